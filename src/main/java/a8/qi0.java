@@ -1,0 +1,11 @@
+package a8;
+
+import java.io.InputStream;
+
+public final class qi0 extends InputStream {
+   @Override
+   public final int read() {
+      // Always end of stream, so this behaves as an empty stream.
+      return -1;
+   }
+}
