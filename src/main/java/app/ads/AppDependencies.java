@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.measurement.MeasurementClient;
+import measurement.MeasurementClient;
 import app.modules.EightWayBinding;
 import app.providers.ProviderOps;
 import app.wrappers.ProviderWrappers;
@@ -304,7 +304,7 @@ public final class AppDependencies implements ComponentProvider {
     requestEntries.add(this.wrapperHolder);
     requestEntries.add(mraidControllerProvider);
     ProviderSet requestSet = new ProviderSet(requestEntries, requestSets);
-    // Backs getAdRequest(); every request entry and set above must exist first.
+    // Backs getRenderer(); every request entry and set above must exist first.
     this.adRequestProvider = Providers.memoize(new ModuleBinding(clock, requestSet, 2));
     OptionsBinding optionsBinding4 = new OptionsBinding(this.factoryOptionsProvider, 4);
     LazyProvider dataStoreBinding9 = ProviderOps.bind(this.dataStoreProvider, checked, 9);
@@ -442,7 +442,7 @@ public final class AppDependencies implements ComponentProvider {
     ProviderList listeners = listenerBuilder.buildList();
     ListenerFactory listenerFactory = new ListenerFactory(listeners, primaryFactory);
     // Built last among the main providers because it takes requestAssembler, settersRegistry and
-    // runtime; it backs getAppEventListenerBlocker().
+    // runtime; it backs getPresenter().
     this.metadataTrackerProvider = Providers.memoize(new AdLoaderBinding(requestAssembler, this.environmentHolder, this.mediatorProvider, settersRegistry, loaderFactoryBinding, loaderSetBinding, emptyInstance, contextRequestFactory, this.runtime, checked, listenerFactory, this.exposedSettingsProvider, 1));
     // These bindings reuse the same providers with different trailing ints and are not read inside
     // the constructor.
@@ -489,19 +489,19 @@ public final class AppDependencies implements ComponentProvider {
   }
 
   @Override
-  public final DataStore getWebViewRenderer() {
+  public final DataStore getSettings() {
     // Throws ClassCastException if clock.dataStore is not a DataStore.
     return (DataStore) clock.dataStore;
   }
 
   @Override
-  public final AdRequest getAdRequest() {
+  public final AdRequest getRenderer() {
     // Throws ClassCastException if the provider yields something other than an AdRequest.
     return (AdRequest) adRequestProvider.get();
   }
 
   @Override
-  public final MeasurementClient getAppMeasurement() {
+  public final MeasurementClient getSessionKey() {
     MeasurementClient appMeasurement = environment.measurementClient;
     // The client goes through BytesUtil.checkNotNull before it is returned.
     BytesUtil.checkNotNull(appMeasurement);
@@ -509,7 +509,7 @@ public final class AppDependencies implements ComponentProvider {
   }
 
   @Override
-  public final VisibilityTrackerFactory getAppEventListenerBlocker() {
-    return (VisibilityTrackerFactory) metadataTrackerProvider.get();
+  public final SignalsProvider getPresenter() {
+    return (SignalsProvider) metadataTrackerProvider.get();
   }
 }

@@ -1,12 +1,12 @@
 package app.ads;
 
-public final class ProviderBundle implements ProviderFactory {
+public final class ProviderBundle implements Provider {
    public final Provider firstProvider;
    public final Provider secondProvider;
    public final Provider thirdProvider;
    public final Provider fourthProvider;
 
-   public ProviderBundle(Provider first, Provider second, Provider third, ProviderFactory fourth) {
+   public ProviderBundle(Provider first, Provider second, Provider third, Provider fourth) {
       this.firstProvider = first;
       this.secondProvider = second;
       this.thirdProvider = third;

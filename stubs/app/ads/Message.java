@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's event message: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class Message {
+    public Message(Object payload, int kind) {
+    }
+}

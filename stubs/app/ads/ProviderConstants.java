@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's constant providers: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class ProviderConstants {
+    public static final Provider networkClient = () -> null;
+    public static final Provider signalsSource = () -> null;
+    public static final Provider rendererSource = () -> null;
+    public static final Provider defaultListener = () -> null;
+    public static final Provider defaultTracker = () -> null;
+    public static final Provider eventQueue = () -> null;
+    public static final Provider executor = () -> null;
+    public static final Provider consentState = () -> null;
+}

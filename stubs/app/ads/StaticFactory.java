@@ -1,0 +1,5 @@
+// Stand-in for a constant factory of the ad SDK: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class StaticFactory {
+}
