@@ -8,4 +8,8 @@ public final class AbstractUpdater {
     public static final StaticFactory interstitialFactory = new StaticFactory();
     public static final StaticFactory contextFactory = new StaticFactory();
     public static final StaticFactory contextExtraFactory = new StaticFactory();
+    public static final FieldKey SIGNAL_FIELD = new FieldKey();
+    public static final FieldKey NAME_FIELD = new FieldKey();
+    public static final FieldKey RESULT_FIELD = new FieldKey();
+    public static final FieldKey QUERY_FIELD = new FieldKey();
 }

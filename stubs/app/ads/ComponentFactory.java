@@ -1,7 +1,14 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's component factory: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class ComponentFactory {
+public class ComponentFactory {
+    public Object state;
+    public Object info;
+
     public ComponentFactory(Object first, Object second) {
+    }
+
+    public java.util.Set listenersFor(TrackData data) {
+        return java.util.Collections.emptySet();
     }
 }

@@ -1,5 +1,9 @@
 // Stand-in for the ad SDK's executor binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public class ExecutorProvider {
+public class ExecutorProvider implements Provider {
+    @Override
+    public Object get() {
+        return null;
+    }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public final class Message {
-    public Message(Object payload, int kind) {
+    public Message(Object first, Object second) {
     }
 }

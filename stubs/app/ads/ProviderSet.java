@@ -3,6 +3,7 @@ package app.ads;
 
 public final class ProviderSet {
     public static final int DEFAULT_SIZE = 0;
+    public static final int SIZE_HINT = 0;
 
     public ProviderSet(java.util.List providers, java.util.List collections) {
     }

@@ -5,4 +5,12 @@ public final class Providers {
     public static LazyProvider memoize(Provider provider) {
         return new LazyProvider(provider);
     }
+
+    public static LazyProvider of(Provider provider) {
+        return new LazyProvider(provider);
+    }
+
+    public static LazyProvider cached(Provider provider) {
+        return new LazyProvider(provider);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for an ad SDK component module: the ad SDK's internals are not served by any registry.
+// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public class Resolver {
+public final class Resolver {
+    public Resolver(Object first, Object second, Object third, Object fourth) {
+    }
 }

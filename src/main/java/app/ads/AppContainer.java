@@ -555,14 +555,14 @@ final public class AppContainer implements Container {
 
     @Override
     public final DataStore getEngine() {
-        // Throws ClassCastException if scope.engine holds anything other than a DataStore.
-        return (DataStore) scope.engine;
+        // Throws ClassCastException if scope.dataStore holds anything other than a DataStore.
+        return (DataStore) scope.dataStore;
     }
 
     @Override
     public final measurement.MeasurementClient getEventBus() {
         // The client comes from config rather than from anything built in this graph.
-        measurement.MeasurementClient client=config.client;
+        measurement.MeasurementClient client=config.measurementClient;
         BytesUtil.checkNotNull(client);
         return client;
     }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 /* Wires the providers that back a session and builds sessions from them. */
 public final class AppGraph extends BaseComponent {
-    public final ParentGraph parent;
+    public final AppConfig parent;
     public final AppContainer config;
     public final ContextHolder holder;
     public final ComponentFactory factory;
@@ -47,7 +47,7 @@ public final class AppGraph extends BaseComponent {
      * Construction follows dependency order: every provider is built after the providers it takes,
      * so moving a line above one of its inputs would pass null.
      */
-    public AppGraph(ParentGraph parent, AppContainer config, ContextHolder holder, ComponentFactory factory) {
+    public AppGraph(AppConfig parent, AppContainer config, ContextHolder holder, ComponentFactory factory) {
         super(0);
         this.parent = parent;
         this.config = config;

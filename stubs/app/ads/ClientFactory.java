@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class ClientFactory implements Provider {
+    public ClientFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class ConfigFactory implements Provider {
+    public ConfigFactory(Object first, Object second, Object third, Object fourth, int kind) {
+    }
+
+    public ConfigFactory(Object first, Object second, Object third, Object fourth) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class DeviceFactory {
+    public DeviceFactory(Object first, Object second) {
+    }
+}

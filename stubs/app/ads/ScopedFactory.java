@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+package app.ads;
+
+public final class ScopedFactory implements Provider {
+    public ScopedFactory(Object first, Object second, Object third, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
