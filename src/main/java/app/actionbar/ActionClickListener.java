@@ -72,11 +72,7 @@ public final class ActionClickListener implements View.OnClickListener
                 Toolbar toolbar = (Toolbar) target;
                 // With no presenter, or no expanded item, there is nothing to collapse and the
                 // click does nothing.
-                androidx.appcompat.widget.e_2 presenter = toolbar.U;
-                menu.MenuItemModel item = presenter == null ? null : presenter.b;
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 break;
             }
             case 2:
@@ -160,23 +156,23 @@ public final class ActionClickListener implements View.OnClickListener
                             } else {
                                 productList.products = ListCopies.copyOf(products);
                                 SharedCallback queryProductDetailsParams = new SharedCallback(productList);
-                                billing.BillingConnection billingClient = creatingActivity.billingClient;
+                                billing.BillingClient billingClient = creatingActivity.billingClient;
                                 ProductCallbacks productCallbacks = new ProductCallbacks(creatingActivity, 1, textView);
                                 // Each of the three failure paths (not ready, not supported, not
                                 // scheduled) logs a result and still calls showProducts with an
                                 // empty list, so the callback runs even when no query is made.
                                 if (!billingClient.isReady()) {
-                                    billingClient.logger.log(logging.BillingLogs.entry(2, 7, billing.BillingResults.disconnected));
+                                    billingClient.logger.logFailure(events.BillingEvents.createFailure(2, 7, billing.BillingResponses.DISCONNECTED));
                                     productCallbacks.showProducts(new ArrayList());
                                 } else if (!billingClient.productDetailsSupported) {
-                                    support.BillingLog.warn("BillingClient", "Querying product details is not supported.");
-                                    billingClient.logger.log(logging.BillingLogs.entry(20, 7, billing.BillingResults.unsupported));
+                                    billingutil.BillingLogger.logWarn("BillingClient", "Querying product details is not supported.");
+                                    billingClient.logger.logFailure(events.BillingEvents.createFailure(20, 7, billing.BillingResponses.PRODUCT_DETAILS_UNSUPPORTED));
                                     productCallbacks.showProducts(new ArrayList());
-                                } else if (billingClient.executeAsync(new billing.ProductQueryTask(billingClient, queryProductDetailsParams, productCallbacks, 0), 30000L, new tasks.PendingRunnable(billingClient, productCallbacks, 13), billingClient.mainHandler()) == null) {
+                                } else if (billingClient.executeAsync(new billing.ProductQueryTask(billingClient, queryProductDetailsParams, productCallbacks, 0), 30000L, new tasks.PendingRunnable(billingClient, productCallbacks, 13), billingClient.uiHandler) == null) {
                                     // A connectionState of 0 or 3 is reported as disconnected. Any
                                     // other state is reported as a service error.
-                                    billing.BillingResult billingResult = billingClient.connectionState != 0 && billingClient.connectionState != 3 ? billing.BillingResults.serviceError : billing.BillingResults.disconnected;
-                                    billingClient.logger.log(logging.BillingLogs.entry(25, 7, billingResult));
+                                    billing.BillingResult billingResult = billingClient.connectionState != 0 && billingClient.connectionState != 3 ? billing.BillingResponses.SERVICE_ERROR : billing.BillingResponses.DISCONNECTED;
+                                    billingClient.logger.logFailure(events.BillingEvents.createFailure(25, 7, billingResult));
                                     productCallbacks.showProducts(new ArrayList());
                                 }
                                 // The dialog is shown whatever the query outcome. Product text
@@ -274,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener
                     text.clear();
                 }
                 TextInputLayout textInputLayout = handler.textInputLayout;
-                textInputLayout.k(textInputLayout.q0, textInputLayout.s0);
+                textInputLayout.refreshEndIconDrawableState();
                 break;
             }
             case 9:
@@ -302,7 +298,7 @@ public final class ActionClickListener implements View.OnClickListener
                         editText.setSelection(selectionEnd);
                     }
                     TextInputLayout textInputLayout2 = toggle.textInputLayout;
-                    textInputLayout2.k(textInputLayout2.q0, textInputLayout2.s0);
+                    textInputLayout2.refreshEndIconDrawableState();
                 }
             }
         }

@@ -493,4 +493,28 @@ public final class AdManager {
             }
         }
     }
+
+    /**
+     * Called from both screens' onResume: a "Please wait..." dialog of an AppLovin load still
+     * showing when a screen comes back is dismissed (the load's listener dismisses it otherwise).
+     */
+    public final void onActivityResumed(Activity activity) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Opens this app's store page in the Play Store app, or on the Play web site when no app
+     * handles market links.
+     */
+    public final void openRatingPage(android.content.Context context) {
+        String packageName = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
 }

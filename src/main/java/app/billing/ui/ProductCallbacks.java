@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import app.ads2.AdManager;
 import app.products.ProductDisplayTask;
-import app.purchase.PurchaseResult;
-import app.tasks.ActivityRunnable;
+import billing.BillingResult;
+import tasks.ResultRunnable;
 import app.transport.metrics.DropReason;
 import app.transport.persistence.SqliteEventStore;
 import app.transport.sync.GuardedSection;
@@ -142,14 +142,14 @@ public final class ProductCallbacks implements OnCompleteListener, p_2.a_2, p_2.
                 (com.applovin.impl.privacy.a.c_2.b_2) payload, state);
     }
 
-    public final void onPurchaseResult(PurchaseResult result) {
+    public final void onPurchaseResult(BillingResult result) {
         CreatingActivity activity = (CreatingActivity) owner;
         Purchase purchase = (Purchase) payload;
 
         if (result.responseCode == 0) {
             List list = purchase.getProducts();
             if (list.get(0).equals("premium_1")) {
-                activity.runOnUiThread(new ActivityRunnable(activity, 14));
+                activity.runOnUiThread(new ResultRunnable(activity, 14));
             }
         }
         else if (result.responseCode == 6) {

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads service interface (obfuscated name): takes a request configuration.
+package app.ads;
+
+import android.os.RemoteException;
+
+public interface ui {
+    void a2(fk configuration) throws RemoteException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin ExoPlayer internal (obfuscated name): ProductCallbacks passes it to an analytics event.
+package com.applovin.exoplayer2.h;
+
+public class m_2 {
+}

@@ -1,0 +1,47 @@
+// Stand-in for the AppLovin MAX interstitial: a load reports to its listener; showing reports it closed.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdListener;
+
+public final class MaxInterstitialAd {
+    // A test sets this to make the next load fail.
+    public static boolean failNext;
+    public final String adUnitId;
+    public MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        final boolean fail = failNext;
+        failNext = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (fail) {
+                    listener.onAdLoadFailed(adUnitId, null);
+                } else {
+                    listener.onAdLoaded(null);
+                }
+            }
+        });
+    }
+
+    public void showAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdHidden(null);
+            }
+        });
+    }
+}
