@@ -479,7 +479,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
 
     fun getLastKnownLocation(provider: String?): Location? {
         try {
-            if ((secondary as LocationManager).isProviderEnabled(provider)) {
+            if ((secondary as LocationManager).isProviderEnabled(provider!!)) {
                 return (secondary as LocationManager).getLastKnownLocation(provider)
             }
         } catch (e: Exception) {

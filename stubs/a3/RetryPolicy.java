@@ -1,0 +1,7 @@
+// Stand-in for Volley's DefaultRetryPolicy (unnamed in the code): MultiTypeHolder applies its backoff.
+package a3;
+
+public class RetryPolicy {
+    public int a;
+    public int b;
+}

@@ -1,0 +1,24 @@
+// Stand-in for AppCompat's AppCompatDelegateImpl (shortened name): the action-mode and back-dispatch helpers read its state.
+package app.actionbar;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.PopupWindow;
+
+import mode.ActionModeBase;
+import viewcompat.ViewAnimator;
+
+public class ActivityDelegate {
+    public ViewGroup subDecor;
+    public Window window;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public View actionModeView;
+    public ViewAnimator fadeAnimation;
+    public AdCallback appCallback;
+    public ActionModeBase actionMode;
+
+    public void onActionModeFinished() {
+    }
+}

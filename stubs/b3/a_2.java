@@ -1,0 +1,5 @@
+// Stand-in for Volley's ByteArrayPool (obfuscated): MultiTypeHolder creates one.
+package b3;
+
+public class a_2 {
+}

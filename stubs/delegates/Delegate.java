@@ -1,0 +1,5 @@
+// Stand-in for a library delegate type (shortened name): DelegateFactory returns it.
+package delegates;
+
+public interface Delegate {
+}

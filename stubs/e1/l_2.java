@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's lifecycle event (obfuscated): MultiTypeHolder dispatches it.
+package e1;
+
+public class l_2 {
+}

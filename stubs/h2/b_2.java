@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's main-thread executor (obfuscated): MultiTypeHolder creates one.
+package h2;
+
+public final class b_2 {
+    public final Object a;
+    public final int b;
+
+    public b_2(Object a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

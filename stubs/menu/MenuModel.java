@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's menu model (shortened name): the action-mode callbacks pass it through.
+package menu;
+
+public class MenuModel {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.core's InputContentInfo implementation (obfuscated): MultiTypeHolder implements it.
+package s0;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+public interface e_2 {
+    ClipDescription a();
+
+    Object c();
+
+    Uri d();
+
+    void e();
+
+    Uri f();
+}

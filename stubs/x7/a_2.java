@@ -1,0 +1,28 @@
+// Stand-in for a library utility class (obfuscated): MultiTypeHolder calls its checks, cursor and network helpers.
+package x7;
+
+import android.database.Cursor;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+public final class a_2 {
+    public static Object g(Object value) {
+        return value;
+    }
+
+    public static int m(Cursor cursor, String name) {
+        return cursor.getColumnIndex(name);
+    }
+
+    public static a3.j_2 n(b3.i_2 request, long duration, List headers) {
+        return new a3.j_2(304, null, true, duration, headers);
+    }
+
+    public static byte[] o(InputStream content, int length, b3.a_2 pool) throws IOException {
+        return content.readAllBytes();
+    }
+
+    public static void p(long duration, b3.i_2 request, byte[] body, int statusCode) {
+    }
+}
