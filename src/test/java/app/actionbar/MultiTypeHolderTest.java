@@ -1,0 +1,192 @@
+package app.actionbar;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTypeHolderTest {
+    public static class First extends e1.m0_2 {
+        int cleared;
+
+        @Override
+        public void b() {
+            cleared++;
+        }
+    }
+
+    public static class Second extends e1.m0_2 {
+    }
+
+    @Test
+    public void buildersGatherEveryMissingPropertyAndRejectForeignEncodings() {
+        MultiTypeHolder holder = new MultiTypeHolder(22);
+        assertEquals("Missing required properties: backendName priority",
+                assertThrows(IllegalStateException.class, holder::buildTransportContext).getMessage());
+        assertEquals("Missing required properties: delta maxAllowedDelay flags",
+                assertThrows(IllegalStateException.class, holder::buildConfigValue).getMessage());
+        assertEquals("Null backendName", assertThrows(NullPointerException.class, () -> holder.setBackendName(null)).getMessage());
+        holder.setPriority(new m6.c_2());
+        assertEquals("Missing required properties: backendName",
+                assertThrows(IllegalStateException.class, holder::buildTransportContext).getMessage());
+
+        MultiTypeHolder factory = new MultiTypeHolder(22);
+        m6.b_2 supported = new m6.b_2();
+        factory.primary = Set.of(supported);
+        assertSame(supported, factory.getTransport(supported).c);
+        assertThrows(IllegalArgumentException.class, () -> factory.getTransport(new m6.b_2()));
+    }
+
+    @Test
+    public void viewModelsAreKeyedByCanonicalNameAndReplacedOnesCleared() {
+        e1.o0_2 factory = new e1.o0_2() {
+            @Override
+            public e1.m0_2 e(Class modelClass) {
+                return modelClass == First.class ? new First() : new Second();
+            }
+
+            @Override
+            public e1.m0_2 k(Class modelClass, f1.b_2 extras) {
+                return e(modelClass);
+            }
+        };
+        e1.q0_2 store = new e1.q0_2();
+        MultiTypeHolder holder = new MultiTypeHolder(store, factory, f1.a_2.b);
+        First first = (First) holder.getViewModel(First.class);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + First.class.getCanonicalName();
+        assertSame(first, store.a.get(key));
+        assertSame(first, holder.getViewModel(First.class));
+        assertEquals(0, first.cleared);
+        assertTrue(holder.getViewModel(Second.class, key) instanceof Second);
+        assertEquals(1, first.cleared);
+        assertThrows(IllegalArgumentException.class, () -> holder.getViewModel(new e1.m0_2() {
+        }.getClass()));
+    }
+
+    @Test
+    public void poolFlagsItemsAndClearsThemUnlessTheResetterIsKind11() {
+        List<Object> pooled = new ArrayList<>();
+        o0.d_2 backing = new o0.d_2() {
+            @Override
+            public boolean b(Object instance) {
+                return pooled.add(instance);
+            }
+
+            @Override
+            public Object g() {
+                return pooled.isEmpty() ? null : pooled.remove(0);
+            }
+        };
+        h5.StateVerifier verifier = new h5.StateVerifier();
+        class Item extends ArrayList<Object> implements h5.b_2 {
+            @Override
+            public h5.StateVerifier d() {
+                return verifier;
+            }
+        }
+        v1.s_2 resetter = new v1.s_2();
+        MultiTypeHolder pool = new MultiTypeHolder(backing, (h5.a_2) Item::new, resetter, 7);
+        Item item = (Item) pool.g();
+        item.add("x");
+        assertTrue(pool.b(item));
+        assertTrue(verifier.a);
+        assertTrue(item.isEmpty());
+        assertSame(item, pool.g());
+        assertFalse(verifier.a);
+        resetter.a = 11;
+        item.add("y");
+        pool.b(item);
+        assertEquals(List.of("y"), item);
+    }
+
+    @Test
+    public void requestsSendValidatorsRetryTimeoutsOnceWithBackoffAndRejectClientErrors() {
+        List<String> markers = new ArrayList<>();
+        Map<String, String> sent = new HashMap<>();
+        int[] timeouts = {1};
+        b3.g_2 stack = new b3.g_2() {
+            @Override
+            public b3.e_2 e(b3.i_2 request, Map<String, String> headers) throws SocketTimeoutException {
+                sent.putAll(headers);
+                if (timeouts[0]-- > 0) {
+                    throw new SocketTimeoutException();
+                }
+                int status = "/missing".equals(request.c) ? 404 : 200;
+                return new b3.e_2(status, new ArrayList<>(), 2, new ByteArrayInputStream("ok".getBytes()));
+            }
+        };
+        MultiTypeHolder network = new MultiTypeHolder(stack);
+        b3.i_2 request = new b3.i_2() {
+            @Override
+            public void a(String marker) {
+                markers.add(marker);
+            }
+        };
+        request.s.a = 2500;
+        request.t = new a3.CacheEntry();
+        request.t.b = "v1";
+        request.t.d = 1000L;
+        a3.j_2 response = network.performRequest(request);
+        assertEquals(200, response.a);
+        assertArrayEquals("ok".getBytes(), response.b);
+        assertEquals("v1", sent.get("If-None-Match"));
+        assertEquals("Thu, 01 Jan 1970 00:00:01 GMT", sent.get("If-Modified-Since"));
+        assertEquals(List.of("socket-retry [timeout=2500]"), markers);
+        assertEquals(5000, request.s.a);
+
+        timeouts[0] = 1;
+        assertThrows(a3.i_2.class, () -> network.performRequest(request));
+        assertEquals("socket-timeout-giveup [timeout=5000]", markers.get(1));
+
+        b3.i_2 missing = new b3.i_2();
+        missing.c = "/missing";
+        assertThrows(a3.d_2.class, () -> network.performRequest(missing));
+    }
+
+    @Test
+    public void layoutRestoresMinimumsAndMeasuresRatioDimensionsAsWrap() {
+        w.f_2 layout = new w.f_2();
+        layout.a0 = 500;
+        layout.b0 = -1;
+        MultiTypeHolder measure = new MultiTypeHolder(layout);
+        measure.solveLinearSystem(layout, 2, 100, 50);
+        assertEquals(100, layout.o());
+        assertEquals(500, layout.a0);
+        assertEquals(0, layout.b0);
+        assertEquals(2, layout.s0);
+
+        w.e_2 widget = new w.e_2();
+        widget.o0 = new int[] {3, 3};
+        widget.t = new int[] {4, 0};
+        widget.V = 1.5f;
+        int[] seen = new int[3];
+        x.m_2 measurer = (measured, spec) -> {
+            seen[0] = spec.a;
+            seen[1] = spec.b;
+            seen[2] = spec.j;
+            spec.e = 40;
+            spec.g = 7;
+            spec.i = true;
+        };
+        assertTrue(measure.measure(2, widget, measurer));
+        assertArrayEquals(new int[] {1, 3, 2}, seen);
+        assertEquals(40, widget.o());
+        assertTrue(widget.E);
+        assertEquals(0, ((x.b_2) measure.secondary).j);
+    }
+}
