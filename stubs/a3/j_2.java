@@ -6,15 +6,9 @@ import java.util.List;
 public class j_2 {
     public final int a;
     public final byte[] b;
-    public final boolean c;
-    public final long d;
-    public final List e;
 
     public j_2(int a, byte[] b, boolean c, long d, List e) {
         this.a = a;
         this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
     }
 }

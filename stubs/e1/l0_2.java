@@ -2,12 +2,7 @@
 package e1;
 
 public final class l0_2 implements Runnable {
-    public final t_2 a;
-    public final l_2 b;
-
     public l0_2(t_2 a, l_2 b) {
-        this.a = a;
-        this.b = b;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package h2;
 
 public final class b_2 {
-    public final Object a;
-    public final int b;
-
     public b_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
     }
 }

@@ -2,11 +2,6 @@
 package app.actionbar;
 
 public final class ViewAnimationListener {
-    public final Object target;
-    public final int kind;
-
     public ViewAnimationListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package app.ads;
 
 public final class hk {
-    public final te0 a;
-
     public hk(te0 a) {
-        this.a = a;
     }
 }
