@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's adapter list factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class AdapterListFactory {
+    public AdapterListFactory(Object first, Object second) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's custom renderer adapter: an ad SDK internal under an invented name.
+package app.ads;
+
+public class CustomRendererAdapter {
+    public CustomRendererAdapter(Object first, Object second) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's custom renderer factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class CustomRendererFactory {
+    public CustomRendererFactory(Object first) {
+    }
+}

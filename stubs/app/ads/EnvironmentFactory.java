@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's environment factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class EnvironmentFactory {
+    public EnvironmentFactory(Object first) {
+    }
+}

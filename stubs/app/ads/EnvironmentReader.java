@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's environment reader: an ad SDK internal under an invented name.
+package app.ads;
+
+public class EnvironmentReader {
+    public EnvironmentReader(Object first) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's keyed provider factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class KeyedProviderFactory {
+    public KeyedProviderFactory(Object first, Object second) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's tagged lookup factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class LookupProviderFactory {
+    public LookupProviderFactory(Object first, int tag) {
+    }
+}

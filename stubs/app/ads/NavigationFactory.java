@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's navigation factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class NavigationFactory {
+    public NavigationFactory(Object first, Object second, Object third, Object fourth, Object fifth) {
+    }
+}

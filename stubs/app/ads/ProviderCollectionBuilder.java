@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's provider map and list builder: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ProviderCollectionBuilder {
+    public ProviderCollectionBuilder() {
+    }
+
+    public ProviderCollectionBuilder(int size) {
+    }
+
+    public void put(Object key, Object provider) {
+    }
+
+    public void add(Object provider) {
+    }
+
+    public ProviderMap buildMap() {
+        return new ProviderMap();
+    }
+
+    public ProviderList buildList() {
+        return new ProviderList();
+    }
+}

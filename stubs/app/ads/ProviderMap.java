@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's provider map: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ProviderMap {
+    public static int baseSize;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's provider set: an ad SDK internal under an invented name.
+package app.ads;
+
+import java.util.List;
+
+public class ProviderSet {
+    public static int baseSize;
+
+    public ProviderSet(List singles, List collections) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's provider caching helper: an ad SDK internal under an invented name.
+package app.ads;
+
+public final class Providers {
+    public static Provider cached(Provider provider) {
+        return provider;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's recursive renderer source: an ad SDK internal under an invented name.
+package app.ads;
+
+public class RecursiveRendererSource {
+    public RecursiveRendererSource(Object first) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's renderer selector: an ad SDK internal under an invented name.
+package app.ads;
+
+public class RendererSelector {
+    public RendererSelector(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's scheduled info factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ScheduledInfoFactory {
+    public ScheduledInfoFactory(Object first, Object second) {
+    }
+}

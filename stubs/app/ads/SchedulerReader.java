@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's scheduler reader: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SchedulerReader {
+    public SchedulerReader(Object first) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's setter registry: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SetterRegistry {
+    public SetterRegistry(Object first, Object second) {
+    }
+}

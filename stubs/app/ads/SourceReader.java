@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's source reader: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SourceReader {
+    public SourceReader(Object first) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's state cache: an ad SDK internal under an invented name.
+package app.ads;
+
+public class StateCache {
+    public StateCache(Object first) {
+    }
+}
