@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's eight-input provider factory: an ad SDK internal under an invented name.
 package render;
 
-import app.ads.Provider;
+import app.ads.LazyProvider;
 
-public class WideProviderFactory implements Provider {
+public class WideProviderFactory implements LazyProvider {
     public WideProviderFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int tag) {
     }
 }

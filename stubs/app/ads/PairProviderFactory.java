@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's pair tagged provider factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class PairProviderFactory implements Provider {
+public class PairProviderFactory implements LazyProvider {
     public PairProviderFactory(Object first, Object second, int tag) {
     }
 }

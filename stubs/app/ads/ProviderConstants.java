@@ -2,15 +2,26 @@
 package app.ads;
 
 public class ProviderConstants {
-    public static Provider coreContext;
+    public static LazyProvider coreContext;
     public static StaticFactory localeMap;
-    public static Provider signalsFactory;
-    public static Provider rendererFactory;
+    public static LazyProvider signalsFactory;
+    public static LazyProvider rendererFactory;
     public static SharedFactory narrowFactory;
     public static SharedFactory slotFactory;
-    public static Provider flagFactory;
+    public static LazyProvider flagFactory;
     public static StaticFactory mapFactory;
-    public static Provider taskQueueFactory;
-    public static Provider rendererStateFactory;
-    public static Provider defaultsFactory;
+    public static LazyProvider taskQueueFactory;
+    public static LazyProvider rendererStateFactory;
+    public static LazyProvider defaultsFactory;
+    public static LazyProvider SHARED_STATE;
+    public static ConstantFactory REQUEST_DEFAULTS;
+    public static ConstantFactory EXECUTION_DEFAULTS;
+    public static LazyProvider SIGNALS_SOURCE;
+    public static LazyProvider RENDERER_SOURCE;
+    public static ListenerFactory PRIMARY_LISTENER;
+    public static ListenerFactory SECONDARY_LISTENER;
+    public static LazyProvider LOADER_SOURCE;
+    public static LazyProvider INSTANCE_SOURCE;
+    public static LazyProvider QUEUE_SOURCE;
+    public static LazyProvider CALLBACK_SOURCE;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ProviderMap {
     public static int baseSize;
+    public static int sentinel;
 }

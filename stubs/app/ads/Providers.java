@@ -2,7 +2,7 @@
 package app.ads;
 
 public final class Providers {
-    public static Provider cached(Provider provider) {
+    public static LazyProvider cached(LazyProvider provider) {
         return provider;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's four-input provider factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class QuadProviderFactory implements Provider {
+public class QuadProviderFactory implements LazyProvider {
     public QuadProviderFactory(Object first, Object second, Object third, Object fourth, int tag) {
     }
 

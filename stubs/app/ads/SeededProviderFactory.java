@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's module-seeded tagged provider factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class SeededProviderFactory implements Provider {
+public class SeededProviderFactory implements LazyProvider {
     public SeededProviderFactory(Object first, Object second, int tag) {
     }
 }

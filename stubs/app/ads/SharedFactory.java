@@ -1,5 +1,5 @@
 // Stand-in for a shared provider factory of the ad SDK: an ad SDK internal under an invented name.
 package app.ads;
 
-public interface SharedFactory extends Provider {
+public interface SharedFactory {
 }

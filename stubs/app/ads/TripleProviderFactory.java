@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's three-input tagged provider factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class TripleProviderFactory implements Provider {
+public class TripleProviderFactory implements LazyProvider {
     public TripleProviderFactory(Object first, Object second, Object third, int tag) {
     }
 }

@@ -385,7 +385,7 @@ public final class RenderGraph {
       RequestCoordinator coordinator = new RequestCoordinator(dispatcher, runtimeInfo7, cookieBinding, requestFactory, cookieProvider, dispatcherCookies, contentSettings, sharedState, handlerRegistry);
       EventModule eventModule = new EventModule(keyManager);
       LazyProvider indexSource = config.indexSource;
-      EventDispatcher eventDispatcher = new EventDispatcher(eventModule, indexSource);
+      EventDispatcher eventDispatcher = new EventDispatcher(0);
       EventHub eventHub = new EventHub(keyManager, coordinator, loaderSource, eventDispatcher, contentSettings);
       LazyProvider hubProvider = Providers.cached(new ProviderFactory(eventHub, contentSettings, 2));
       // hubFactory29 and hubListenerProvider both wrap hubProvider, so they share one eventHub.

@@ -1,0 +1,5 @@
+// Stand-in for a shared constant factory of the ad SDK: an ad SDK internal under an invented name.
+package app.ads;
+
+public interface ConstantFactory {
+}

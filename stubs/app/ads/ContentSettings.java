@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's content settings: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ContentSettings {
+    public ContentSettings(Object first) {
+    }
+}

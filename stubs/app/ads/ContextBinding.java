@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's context binding: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ContextBinding {
+    public ContextBinding(Object first) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's context factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ContextFactory {
+    public ContextFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int tag) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's cookie pipeline: an ad SDK internal under an invented name.
+package app.ads;
+
+public class CookiePipeline {
+    public CookiePipeline(Object first, Object second) {
+    }
+}

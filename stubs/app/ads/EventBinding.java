@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's event binding: an ad SDK internal under an invented name.
+package app.ads;
+
+public class EventBinding {
+    public EventBinding(Object first, Object second) {
+    }
+}

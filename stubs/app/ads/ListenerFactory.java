@@ -1,0 +1,5 @@
+// Stand-in for a shared listener factory of the ad SDK: an ad SDK internal under an invented name.
+package app.ads;
+
+public interface ListenerFactory {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's renderer pipeline: an ad SDK internal under an invented name.
+package app.ads;
+
+public class RendererPipeline {
+    public RendererPipeline(Object first, Object second) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's request coordinator: an ad SDK internal under an invented name.
+package app.ads;
+
+public class RequestCoordinator {
+    public RequestCoordinator(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth) {
+    }
+}

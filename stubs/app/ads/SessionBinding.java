@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's session binding: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SessionBinding {
+    public SessionBinding(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int tag) {
+    }
+}

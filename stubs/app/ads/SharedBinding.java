@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's tagged gateway binding: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SharedBinding {
+    public SharedBinding(Object first, int tag) {
+    }
+}

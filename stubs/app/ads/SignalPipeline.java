@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's signal pipeline: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SignalPipeline {
+    public SignalPipeline(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's tagged single-input binding: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SingleBinding implements LazyProvider {
+    public SingleBinding(Object first, int tag) {
+    }
+}

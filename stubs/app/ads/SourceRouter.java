@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's source router: an ad SDK internal under an invented name.
+package app.ads;
+
+public class SourceRouter {
+    public SourceRouter(Object first, Object second) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's visitor factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class VisitorFactory {
+    public VisitorFactory(Object first) {
+    }
+}
