@@ -178,13 +178,13 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 			MediaDetails details = MediaDetails.EMPTY;
 			MediaEntry entry = new MediaEntry("", clipSettings, location, liveSettings);
 			// Copied from config on every call, so each new source uses the current interval.
-			factory.checkIntervalBytes = config.loadingCheckIntervalBytes;
+			factory.bufferSize = config.loadingCheckIntervalBytes;
 			// location is null for a null URI, so this throws NullPointerException there.
 			entry.location.getClass();
-			SourceFactory sourceFactory = factory.sourceFactory;
-			ExtractorSupplier extractorSupplier = factory.extractorSupplier;
-			LoadPolicy loadPolicy = factory.loadPolicy;
-			final int checkInterval = factory.checkIntervalBytes;
+			DataSourceFactory2 sourceFactory = factory.dataSourceFactory;
+			ExtractorSupplier extractorSupplier = factory.bufferedSource;
+			LoadPolicy loadPolicy = factory.scratch;
+			final int checkInterval = factory.bufferSize;
 			playbackSource = new ProgressiveSource(entry, sourceFactory, extractorSupplier, loadPolicy, checkInterval);
 		} else {
 			PlaybackSource[] sources = new PlaybackSource[uris.length];
@@ -206,12 +206,12 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 				LiveSettings liveSettings = new LiveSettings();
 				MediaDetails details = MediaDetails.EMPTY;
 				MediaEntry entry = new MediaEntry("", clipSettings, location, liveSettings);
-				factory.checkIntervalBytes = config.loadingCheckIntervalBytes;
+				factory.bufferSize = config.loadingCheckIntervalBytes;
 				entry.location.getClass();
-				SourceFactory sourceFactory = factory.sourceFactory;
-				ExtractorSupplier extractorSupplier = factory.extractorSupplier;
-				LoadPolicy loadPolicy = factory.loadPolicy;
-				final int checkInterval = factory.checkIntervalBytes;
+				DataSourceFactory2 sourceFactory = factory.dataSourceFactory;
+				ExtractorSupplier extractorSupplier = factory.bufferedSource;
+				LoadPolicy loadPolicy = factory.scratch;
+				final int checkInterval = factory.bufferSize;
 				sources[index] = new ProgressiveSource(entry, sourceFactory, extractorSupplier, loadPolicy, checkInterval);
 			}
 

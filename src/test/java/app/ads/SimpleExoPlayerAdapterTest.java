@@ -1,0 +1,64 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.util.SparseBooleanArray;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SimpleExoPlayerAdapterTest {
+    private static SimpleExoPlayerAdapter newAdapter() {
+        PlayerOwner owner = new PlayerOwner() {
+            public String getStreamName() { return null; }
+
+            public int getSourceIndex() { return 0; }
+
+            public VersionInfo getVersionInfo() { return new VersionInfo(); }
+        };
+        return new SimpleExoPlayerAdapter(RuntimeEnvironment.getApplication(), new PlayerConfig(), owner);
+    }
+
+    private static HttpSource response(Map headers) {
+        return new HttpSource() {
+            @Override
+            public Map getResponseHeaders() { return headers; }
+        };
+    }
+
+    @Test
+    public void buffersAreMicrosVolumeIsClampedAndOnlyTwoRenderersToggle() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        adapter.setMaxBuffer(2500);
+        assertEquals(2_500_000L, adapter.loadControl.maxBufferUs);
+
+        adapter.setVolume(1.5F);
+        assertEquals(1.0F, adapter.player.volume, 0F);
+        adapter.setVolume(-0.2F);
+        assertEquals(0.0F, adapter.player.volume, 0F);
+
+        adapter.setRendererEnabled(false);
+        SparseBooleanArray disabled = ((SelectorParameters) adapter.trackSelector.parameters.get()).disabledRenderers;
+        assertEquals(2, disabled.size());
+        assertEquals(1, disabled.keyAt(1));
+        adapter.setRendererEnabled(true);
+        assertEquals(0, ((SelectorParameters) adapter.trackSelector.parameters.get()).disabledRenderers.size());
+    }
+
+    @Test
+    public void contentLengthAddsTheFirstParseableHeaderOfEachResponseOnce() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        adapter.onDataSourceOpened(response(Map.of("Content-Length", List.of("x"))), null, true);
+        adapter.onDataSourceOpened(response(Map.of("Content-Length", List.of("1000"))), null, true);
+        adapter.onDataSourceOpened(response(null), null, true);
+        assertEquals(1000L, adapter.getContentLength());
+        adapter.onDataSourceOpened(response(Map.of("Content-Length", List.of("24"))), null, true);
+        assertEquals(1024L, adapter.getContentLength());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's alternate extractors factory: an ad SDK internal under an invented name.
+package a6;
+
+import app.ads.ExtractorProvider;
+
+public class AlternateExtractors {
+    public static ExtractorProvider factory;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's renderers factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class AdapterRenderersFactory {
+    public AdapterRenderersFactory(Object owner, int kind) {
+    }
+}

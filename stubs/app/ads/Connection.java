@@ -1,0 +1,5 @@
+// Stand-in for an HTTP client's connection: a library internal under an invented name.
+package app.ads;
+
+public class Connection {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an HTTP client's connection pool: a library internal under an invented name.
+package app.ads;
+
+public class ConnectionPool {
+    public ConnectionPool(int size) {
+    }
+}

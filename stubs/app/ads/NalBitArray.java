@@ -1,0 +1,7 @@
+// Stand-in for the media player's NAL unit bit reader: a player library internal under an invented name.
+package app.ads;
+
+public class NalBitArray {
+    public NalBitArray(int offset, int limit, int kind, byte[] data) {
+    }
+}

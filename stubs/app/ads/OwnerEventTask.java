@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's kind-switch runnable that reports to a video view: an ad SDK internal under an invented name.
+package app.ads;
+
+import java.util.Map;
+
+public class OwnerEventTask implements Runnable {
+    public OwnerEventTask(PlayerOwner owner, Map stats, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's preloaded-bytes data-source factory: an ad SDK internal under an invented name.
+package app.ads;
+
+public class PreloadedSourceFactory implements SourceFactory {
+    public PreloadedSourceFactory(SourceFactory factory, byte[] data, int kind) {
+    }
+}

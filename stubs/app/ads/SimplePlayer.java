@@ -1,0 +1,69 @@
+// Stand-in for the media player's player: a player library internal under an invented name.
+package app.ads;
+
+import android.view.Surface;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class SimplePlayer {
+    public boolean throwsWhenUsingWrongThread;
+    public final EventCollector analyticsCollector = new EventCollector();
+    public final CopyOnWriteArraySet analyticsListeners = new CopyOnWriteArraySet();
+    public final InternalPlayer internalPlayer = new InternalPlayer();
+    public final AudioFocusManager audioFocusManager = new AudioFocusManager();
+    public float volume = 1.0F;
+
+    public SimplePlayer(PlayerBuilder builder) {
+    }
+
+    public void verifyApplicationThread() {
+    }
+
+    public boolean getPlayWhenReady() {
+        return false;
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+    }
+
+    public void updatePlayWhenReady(int command, int reason, boolean playWhenReady) {
+    }
+
+    public void release() {
+    }
+
+    public void seekTo(int windowIndex, long positionMs) {
+    }
+
+    public int getCurrentWindowIndex() {
+        return 0;
+    }
+
+    public long getCurrentPosition() {
+        return 0L;
+    }
+
+    public void setVideoSurface(Surface surface) {
+    }
+
+    public void notifySurfaceSizeChanged(int width, int height) {
+    }
+
+    public void play() {
+    }
+
+    public void sendRendererMessage(int trackType, int messageType, Object payload) {
+    }
+
+    public long getTotalBufferedDuration() {
+        return 0L;
+    }
+
+    public long getDuration() {
+        return 0L;
+    }
+
+    public int getPlaybackState() {
+        return 1;
+    }
+}

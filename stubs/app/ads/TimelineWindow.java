@@ -1,0 +1,9 @@
+// Stand-in for the media player's timeline window: a player library internal under an invented name.
+package app.ads;
+
+public class TimelineWindow {
+    public static final Object WINDOW_UID = new Object();
+
+    public void set(MediaEntry mediaItem, boolean isDynamic, boolean isLive, PlaybackConfig manifest, long offsetUs) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's version info: an ad SDK internal under an invented name.
+package app.ads;
+
+public class VersionInfo {
+    public String version;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the media player's default extractors factory: a player library internal under an invented name.
+package c9;
+
+import app.ads.ExtractorProvider;
+
+public class DefaultExtractors {
+    public static ExtractorProvider factory;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's runtime holder: an ad SDK internal under an invented name.
+package internal;
+
+public class AdsRuntime {
+    public AdsSettings settings() {
+        return new AdsSettings();
+    }
+}
