@@ -7,4 +7,7 @@ public class Logger {
 
     public static void warn(String message) {
     }
+
+    public static void warn(String message, Throwable error) {
+    }
 }

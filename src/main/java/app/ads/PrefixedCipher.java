@@ -2,7 +2,7 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class PrefixedCipher implements BytePrimitive {
+public final class PrefixedCipher implements ByteTransform {
     public final PrimitiveGroup wrapped;
 
     public PrefixedCipher(PrimitiveGroup group) {
@@ -13,6 +13,6 @@ public final class PrefixedCipher implements BytePrimitive {
     @Override
     public final byte[] apply(byte[] data, byte[] additionalData) throws GeneralSecurityException {
         PrimitiveGroup group = this.wrapped;
-        return ByteArrays.concat(new byte[][] {((PrimitiveEntry) group.primary).getPrefix(), ((BytePrimitive) ((PrimitiveEntry) group.primary).primitive).apply(data, additionalData)});
+        return ByteArrays.concat(new byte[][] {((PrimitiveEntry) group.primary).getPrefix(), ((ByteTransform) ((PrimitiveEntry) group.primary).primitive).apply(data, additionalData)});
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the protobuf-lite message base: a protobuf-lite runtime internal under an invented name.
+package app.ads;
+
+public abstract class GeneratedMessage {
+    public static void registerDefaultInstance(Class type, GeneratedMessage defaultInstance) {
+    }
+
+    public static GeneratedMessage parseMessage(GeneratedMessage defaultInstance, ByteInput input, ExtensionRegistry registry) {
+        return (GeneratedMessage) defaultInstance.dynamicMethod(null, 4);
+    }
+
+    public abstract Object dynamicMethod(GeneratedMessage message, int method);
+
+    public GeneratedBuilder createBuilder() {
+        return (GeneratedBuilder) dynamicMethod(null, 5);
+    }
+
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
+}

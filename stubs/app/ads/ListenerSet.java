@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's listener set: an ad SDK internal under an invented name.
+package app.ads;
+
+import java.util.Set;
+
+public class ListenerSet {
+    public ListenerSet(Set listeners) {
+    }
+
+    public void dispatch(Object event) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the player library's track group: a player library internal under an invented name.
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PageFormat implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

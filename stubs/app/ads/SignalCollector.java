@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's signal collector: an ad SDK internal under an invented name.
+package app.ads;
+
+public interface SignalCollector {
+    void collectExtras();
+}
