@@ -2,6 +2,8 @@
 package app.ads;
 
 public class AdapterException extends Exception {
+    public AdapterError error;
+
     public AdapterException(Throwable cause) {
         super(cause);
     }

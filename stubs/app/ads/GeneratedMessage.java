@@ -18,4 +18,8 @@ public abstract class GeneratedMessage {
     public byte[] toByteArray() {
         return new byte[0];
     }
+
+    public GeneratedBuilder toBuilder() {
+        return createBuilder();
+    }
 }

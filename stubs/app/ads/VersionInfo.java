@@ -3,4 +3,8 @@ package app.ads;
 
 public class VersionInfo {
     public String version;
+
+    public static VersionInfo current() {
+        return new VersionInfo();
+    }
 }

@@ -139,11 +139,11 @@ public class AdTaskHandler
         switch (kind) {
             case 3:
                 if (!resolveWindow(windowIndex, handle)) break;
-                ((EventDispatcher) secondary).loadStarted(mediaState);
+                ((EventDispatcher) secondary).dispatchProgress(mediaState);
                 break;
             default:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).loadStarted(mediaState);
+                ((EventDispatcher) secondary).dispatchProgress(mediaState);
         }
 
     }
@@ -153,11 +153,11 @@ public class AdTaskHandler
         switch (kind) {
             case 3:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).loadError(loadEventInfo, mediaLoadData, iOException, z);
+                ((EventDispatcher) secondary).dispatchError(loadEventInfo, mediaLoadData, iOException, z);
                 return;
             default:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).loadError(loadEventInfo, mediaLoadData, iOException, z);
+                ((EventDispatcher) secondary).dispatchError(loadEventInfo, mediaLoadData, iOException, z);
         }
     }
 
@@ -166,11 +166,11 @@ public class AdTaskHandler
         switch (kind) {
             case 3:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).loadCompleted(loadEventInfo, mediaLoadData);
+                ((EventDispatcher) secondary).dispatchPaused(loadEventInfo, mediaLoadData);
                 return;
             default:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).loadCompleted(loadEventInfo, mediaLoadData);
+                ((EventDispatcher) secondary).dispatchPaused(loadEventInfo, mediaLoadData);
         }
     }
 
@@ -179,11 +179,11 @@ public class AdTaskHandler
         switch (kind) {
             case 3:
                 if (!resolveWindow(i, handle))break;
-                ((EventDispatcher) this.secondary).dataSent(loadEventInfo, mediaLoadData);
+                ((EventDispatcher) this.secondary).dispatchStarted(loadEventInfo, mediaLoadData);
                 return;
             default:
                 if (!resolveWindow(i, handle))break;
-                ((EventDispatcher) this.secondary).dataSent(loadEventInfo, mediaLoadData);
+                ((EventDispatcher) this.secondary).dispatchStarted(loadEventInfo, mediaLoadData);
         }
 
     }
@@ -193,11 +193,11 @@ public class AdTaskHandler
         switch (kind) {
             case 3:
                 if (!resolveWindow(i, handle))break;
-                ((EventDispatcher) this.secondary).loadCanceled(loadEventInfo, mediaLoadData);
+                ((EventDispatcher) this.secondary).dispatchStopped(loadEventInfo, mediaLoadData);
                 return;
             default:
                 if (!resolveWindow(i, handle))break;
-                ((EventDispatcher) this.secondary).loadCanceled(loadEventInfo, mediaLoadData);
+                ((EventDispatcher) this.secondary).dispatchStopped(loadEventInfo, mediaLoadData);
         }
 
     }
@@ -220,13 +220,13 @@ public class AdTaskHandler
                         }
                     }
                     EventDispatcher dispatcher = (EventDispatcher) this.secondary;
-                    if (dispatcher.windowIndex != windowIndex || !CompareUtil.areEqual(dispatcher.handle, resolved)) {
+                    if (dispatcher.trackIndex != windowIndex || !CompareUtil.areEqual(dispatcher.source, resolved)) {
                         EventDispatcher sourceDispatcher = ((CompositeSource) extra).eventDispatcher;
                         this.secondary = new EventDispatcher(sourceDispatcher.listeners, windowIndex, resolved, 0);
                     }
                     EventDispatcher drmDispatcher = (EventDispatcher) this.tertiary;
-                    if (drmDispatcher.windowIndex != windowIndex || !CompareUtil.areEqual(drmDispatcher.handle, resolved)) {
-                        this.tertiary = ((CompositeSource) extra).drmDispatcher.withWindow(windowIndex, resolved);
+                    if (drmDispatcher.trackIndex != windowIndex || !CompareUtil.areEqual(drmDispatcher.source, resolved)) {
+                        this.tertiary = ((CompositeSource) extra).drmDispatcher.withSource(windowIndex, resolved);
                     }
                     return true;
                 }
@@ -250,13 +250,13 @@ public class AdTaskHandler
                     // 1 with windowOffset 3 becomes window 4.
                     int adjustedIndex = windowIndex + ((SourceHolder) primary).windowOffset;
                     EventDispatcher dispatcher = (EventDispatcher) this.secondary;
-                    if (dispatcher.windowIndex != adjustedIndex || !CompareUtil.areEqual(dispatcher.handle, resolved)) {
+                    if (dispatcher.trackIndex != adjustedIndex || !CompareUtil.areEqual(dispatcher.source, resolved)) {
                         EventDispatcher sourceDispatcher = ((SourceList) extra).eventDispatcher;
                         this.secondary = new EventDispatcher(sourceDispatcher.listeners, adjustedIndex, resolved, 0);
                     }
                     EventDispatcher drmDispatcher = (EventDispatcher) this.tertiary;
-                    if (drmDispatcher.windowIndex != adjustedIndex || !CompareUtil.areEqual(drmDispatcher.handle, resolved)) {
-                        this.tertiary = ((SourceList) extra).drmDispatcher.withWindow(adjustedIndex, resolved);
+                    if (drmDispatcher.trackIndex != adjustedIndex || !CompareUtil.areEqual(drmDispatcher.source, resolved)) {
+                        this.tertiary = ((SourceList) extra).drmDispatcher.withSource(adjustedIndex, resolved);
                     }
                     return true;
                 }
@@ -568,7 +568,7 @@ public class AdTaskHandler
         return new SetHolder(set);
     }
 
-    public final CacheKey buildCacheKey() {
+    public final RequestCacheKey buildCacheKey() {
         RequestParts parts = ((RequestComponent) secondary).requestParts();
         AdRequestData adRequest = (AdRequestData) parts.adRequest;
         String str = (String) parts.adUnitId;
@@ -576,7 +576,7 @@ public class AdTaskHandler
         SignalInput input = (SignalInput) primary;
         // maxAds is parsed from the configuration settings on every call, not cached.
         int maxNumberOfAdsWaterfallToGet = new ConfigParser(((AdConfiguration) input.config).settings).parse().maxAds;
-        return new CacheKey(adRequest, str, maxNumberOfAdsWaterfallToGet, ((AdConfiguration) input.config).format, options);
+        return new RequestCacheKey(adRequest, str, maxNumberOfAdsWaterfallToGet, ((AdConfiguration) input.config).format, options);
     }
 
     /**
@@ -805,7 +805,7 @@ public class AdTaskHandler
         kind = 3;
         extra = source;
         secondary = new EventDispatcher(source.eventDispatcher.listeners, 0, null, 0);
-        tertiary = source.drmDispatcher.withWindow(0, null);
+        tertiary = source.drmDispatcher.withSource(0, null);
         primary = childId;
     }
 

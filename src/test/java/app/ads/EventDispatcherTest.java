@@ -32,7 +32,7 @@ public class EventDispatcherTest {
     @Test
     public void eventsReachEveryEntryOfTheSharedListWithTheTrackIndex() {
         EventDispatcher base = new EventDispatcher(9);
-        EventDispatcher windowed = base.withSource(3, new ListenerHandle());
+        EventDispatcher windowed = base.withSource(3, new ListenerHandle(null, 0));
         Recorder first = new Recorder();
         Recorder second = new Recorder();
         Handler main = new Handler(Looper.getMainLooper());

@@ -1,0 +1,5 @@
+// Stand-in for a generated protobuf-lite enum (an event's app source): a protobuf-lite runtime internal under an invented name.
+package app.ads;
+
+public class AppSource {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's JSON helpers: an ad SDK internal under an invented name.
+package app.ads;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+import java.util.Map;
+
+public class JsonHelper {
+    public static final Object lock = new Object();
+
+    public static void writeHeaders(JsonWriter writer, Map headers) throws IOException {
+    }
+}

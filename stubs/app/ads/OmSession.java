@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's Open Measurement session: an ad SDK internal under an invented name.
+package app.ads;
+
+import app.om.SessionContext;
+
+public class OmSession {
+    public OmSession(AdTaskHandler partner, SessionContext context) {
+    }
+}

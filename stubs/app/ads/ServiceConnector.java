@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's signal service connector: an ad SDK internal under an invented name.
+package app.ads;
+
+public class ServiceConnector {
+    public final Object lock = new Object();
+    public boolean started;
+    public AdRequestInfo request;
+    public final SettableResult result = new SettableResult();
+    public ServiceClient connection = new ServiceClient();
+}
