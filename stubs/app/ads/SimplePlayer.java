@@ -64,6 +64,6 @@ public class SimplePlayer {
     }
 
     public int getPlaybackState() {
-        return 1;
+        return 0;
     }
 }

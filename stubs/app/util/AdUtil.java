@@ -2,7 +2,6 @@
 package app.util;
 
 import android.content.Context;
-import android.os.Build;
 
 public class AdUtil {
     public static boolean isEmpty(String value) {
@@ -10,7 +9,7 @@ public class AdUtil {
     }
 
     public static String getDeviceName() {
-        return Build.MODEL;
+        return null;
     }
 
     public static boolean isLiteSdk(Context context) {
