@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's base component: an ad SDK internal under an invented name.
+// Stand-in for the ad SDK's base component and the media player's assertions: library internals under an invented name.
 package app.ads;
 
 public class BaseComponent {
@@ -6,4 +6,27 @@ public class BaseComponent {
     public static Provider firstPartyFactory;
     public static Provider infoFactory;
     public static Provider infoFallbackFactory;
+
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static String buildHevcCodecString(NalBitArray bitArray) {
+        return null;
+    }
 }
