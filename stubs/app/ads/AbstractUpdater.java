@@ -1,15 +1,24 @@
-// Stand-in for the ad SDK's constant factories: the ad SDK's internals are not served by any registry.
+// Stand-in for the futures library's atomic helper and the ad SDK's constant factories: library internals under an invented name.
 package app.ads;
 
-public final class AbstractUpdater {
-    public static final StaticFactory baseFactory = new StaticFactory();
-    public static final StaticFactory setEntryFactory = new StaticFactory();
-    public static final StaticFactory loaderFactory = new StaticFactory();
-    public static final StaticFactory interstitialFactory = new StaticFactory();
-    public static final StaticFactory contextFactory = new StaticFactory();
-    public static final StaticFactory contextExtraFactory = new StaticFactory();
-    public static final FieldKey SIGNAL_FIELD = new FieldKey();
-    public static final FieldKey NAME_FIELD = new FieldKey();
-    public static final FieldKey RESULT_FIELD = new FieldKey();
-    public static final FieldKey QUERY_FIELD = new FieldKey();
+import java.util.Set;
+
+public abstract class AbstractUpdater {
+    public static StaticFactory baseFactory;
+    public static StaticFactory setEntryFactory;
+    public static StaticFactory loaderFactory;
+    public static StaticFactory interstitialFactory;
+    public static StaticFactory contextFactory;
+    public static StaticFactory contextExtraFactory;
+    public static FieldKey SIGNAL_FIELD;
+    public static FieldKey NAME_FIELD;
+    public static FieldKey RESULT_FIELD;
+    public static FieldKey QUERY_FIELD;
+
+    public AbstractUpdater(Object unused) {
+    }
+
+    public abstract void publishSet(UpdatableNode updatable, Set children);
+
+    public abstract int decrementRefCount(UpdatableNode updatable);
 }

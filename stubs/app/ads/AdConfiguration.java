@@ -1,5 +1,7 @@
-// Stand-in for an ad component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's ad configuration: an ad SDK internal under an invented name.
 package app.ads;
 
 public class AdConfiguration {
+    public String settings;
+    public Object format;
 }

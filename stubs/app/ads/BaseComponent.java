@@ -1,9 +1,36 @@
-// Stand-in for the ad SDK's base component: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's base component and the media player's assertions: library internals under an invented name.
 package app.ads;
 
 public abstract class BaseComponent {
     public static final Provider DEFAULT_FACTORY = () -> null;
+    public static Provider assetFactory;
+    public static Provider firstPartyFactory;
+    public static Provider infoFactory;
+    public static Provider infoFallbackFactory;
 
     public BaseComponent(int kind) {
+    }
+
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static String buildHevcCodecString(NalBitArray bitArray) {
+        return null;
     }
 }

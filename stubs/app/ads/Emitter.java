@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK component module: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's event emitter module: an ad SDK internal under an invented name.
 package app.ads;
 
 public class Emitter {

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's environment source: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class EnvironmentSource {
+public class EnvironmentSource {
     public EnvironmentSource(Object first) {
     }
 }

@@ -1,7 +1,18 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the media player's util (post-or-run on a handler) and the ad SDK's context-bound event bus: library internals under an invented name.
 package app.ads;
 
-public final class EventBus {
-    public EventBus(Object first) {
+import android.os.Handler;
+import android.os.Looper;
+
+public class EventBus {
+    public EventBus(Object context) {
+    }
+
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
+        if (handler.getLooper() == Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
     }
 }

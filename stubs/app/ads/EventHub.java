@@ -1,5 +1,7 @@
-// Stand-in for the ad SDK's event hub: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's event hub: an ad SDK internal under an invented name.
 package app.ads;
 
 public class EventHub {
+    public EventHub(Object first, Object second, Object third, Object fourth, Object fifth) {
+    }
 }

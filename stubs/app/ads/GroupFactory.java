@@ -1,12 +1,7 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class GroupFactory implements Provider {
+public final class GroupFactory implements LazyProvider {
     public GroupFactory(Object first, int kind) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's handler registry: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class HandlerRegistry {
+public class HandlerRegistry {
     public HandlerRegistry(Object first) {
     }
 }

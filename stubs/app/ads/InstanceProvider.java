@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's instance provider: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's instance provider: an ad SDK internal under an invented name.
 package app.ads;
 
 public final class InstanceProvider implements Provider {

@@ -1,21 +1,9 @@
-// Stand-in for the ad SDK's caching (double-check) provider: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's lazy provider type, as the graphs name it: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class LazyProvider implements Provider {
-    private final Provider source;
-    private boolean done;
-    private Object value;
-
-    public LazyProvider(Provider source) {
-        this.source = source;
-    }
-
+public interface LazyProvider extends Provider {
     @Override
-    public Object get() {
-        if (!done) {
-            value = source.get();
-            done = true;
-        }
-        return value;
+    default Object get() {
+        return null;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for a shared listener factory of the ad SDK: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ListenerFactory {
+public class ListenerFactory {
     public ListenerFactory(Object first, Object second) {
     }
 }

@@ -1,6 +1,14 @@
-// Stand-in for the ad SDK's listener set: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's listener set: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ListenerSet {
+import java.util.Set;
+
+public class ListenerSet {
     public static final int SIZE_HINT = 0;
+
+    public ListenerSet(Set listeners) {
+    }
+
+    public void dispatch(Object event) {
+    }
 }

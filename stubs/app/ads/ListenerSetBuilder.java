@@ -14,6 +14,6 @@ public final class ListenerSetBuilder {
     }
 
     public ListenerSet build() {
-        return new ListenerSet();
+        return new ListenerSet(null);
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's loader factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class LoaderFactory {
+public class LoaderFactory implements LazyProvider {
     public LoaderFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
+    }
+
+    public LoaderFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int tag) {
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for the ad SDK's map and list builder: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's provider map, list and set builder: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class MapBuilder {
+import java.util.Collections;
+
+public class MapBuilder {
     public MapBuilder() {
     }
 
     public MapBuilder(int size) {
     }
 
-    public MapBuilder put(Object key, Object value) {
-        return this;
+    public void put(Object key, Object provider) {
     }
 
-    public MapBuilder add(Object value) {
-        return this;
+    public void add(Object provider) {
     }
 
     public MapHolder build() {
@@ -22,5 +22,9 @@ public final class MapBuilder {
 
     public ModuleSet buildList() {
         return new ModuleSet();
+    }
+
+    public ProviderSet buildSet() {
+        return new ProviderSet(Collections.emptyList(), Collections.emptyList());
     }
 }

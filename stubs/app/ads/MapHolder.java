@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's map-multibinding provider: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's map-multibinding provider, as AppContainer names it: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class MapHolder {
+public final class MapHolder extends ProviderMap {
     public static final int DEFAULT_SIZE = 0;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's map-multibinding provider: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's map-multibinding provider, as AdComponent names it: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class MapProvider {
+public final class MapProvider extends ProviderMap {
 }

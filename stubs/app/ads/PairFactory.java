@@ -1,12 +1,7 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's tagged pair factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class PairFactory implements Provider {
-    public PairFactory(Object first, Object second, int kind) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
+public class PairFactory implements LazyProvider {
+    public PairFactory(Object first, Object second, int tag) {
     }
 }

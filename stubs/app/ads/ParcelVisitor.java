@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's component lifecycle module: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's parcel visitor (component lifecycle) module: an ad SDK internal under an invented name.
 package app.ads;
 
 public class ParcelVisitor {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's injection provider interface: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's injection provider type: an ad SDK internal under an invented name.
 package app.ads;
 
 public interface Provider {

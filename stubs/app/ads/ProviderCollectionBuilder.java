@@ -1,19 +1,17 @@
-// Stand-in for the ad SDK's map and list builder: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's provider map and list builder: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ProviderCollectionBuilder {
+public class ProviderCollectionBuilder {
     public ProviderCollectionBuilder() {
     }
 
     public ProviderCollectionBuilder(int size) {
     }
 
-    public ProviderCollectionBuilder put(Object key, Object value) {
-        return this;
+    public void put(Object key, Object provider) {
     }
 
-    public ProviderCollectionBuilder add(Object value) {
-        return this;
+    public void add(Object provider) {
     }
 
     public MapProvider buildMap() {

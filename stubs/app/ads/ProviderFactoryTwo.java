@@ -1,12 +1,7 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's five-input tagged provider factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ProviderFactoryTwo implements Provider {
-    public ProviderFactoryTwo(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
+public class ProviderFactoryTwo implements LazyProvider {
+    public ProviderFactoryTwo(Object first, Object second, Object third, Object fourth, Object fifth, int tag) {
     }
 }

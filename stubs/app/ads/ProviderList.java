@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's list of bindings: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's provider list: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ProviderList {
+public class ProviderList {
 }

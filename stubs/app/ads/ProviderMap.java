@@ -1,6 +1,8 @@
-// Stand-in for the ad SDK's map-multibinding provider: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's provider map: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ProviderMap {
+public class ProviderMap {
     public static final int DEFAULT_SIZE = 0;
+    public static int baseSize;
+    public static int sentinel;
 }

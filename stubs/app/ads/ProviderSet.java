@@ -1,10 +1,13 @@
-// Stand-in for the ad SDK's set-multibinding provider: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's provider set: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class ProviderSet {
+import java.util.List;
+
+public class ProviderSet {
     public static final int DEFAULT_SIZE = 0;
     public static final int SIZE_HINT = 0;
+    public static int baseSize;
 
-    public ProviderSet(java.util.List providers, java.util.List collections) {
+    public ProviderSet(List singles, List collections) {
     }
 }

@@ -1,16 +1,21 @@
-// Stand-in for the ad SDK's provider helpers: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's provider caching helpers: an ad SDK internal under an invented name.
 package app.ads;
 
 public final class Providers {
     public static LazyProvider memoize(Provider provider) {
-        return new LazyProvider(provider);
+        return cached(provider);
     }
 
     public static LazyProvider of(Provider provider) {
-        return new LazyProvider(provider);
+        return cached(provider);
     }
 
     public static LazyProvider cached(Provider provider) {
-        return new LazyProvider(provider);
+        return provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider() {
+            @Override
+            public Object get() {
+                return provider.get();
+            }
+        };
     }
 }

@@ -1,15 +1,10 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's four-input binding: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class QuadBinding implements Provider {
-    public QuadBinding(Object first, Object second, Object third, Object fourth, int kind) {
+public class QuadBinding implements LazyProvider {
+    public QuadBinding(Object first, Object second, Object third, Object fourth, int tag) {
     }
 
     public QuadBinding(Object first, Object second, Object third, Object fourth) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
     }
 }

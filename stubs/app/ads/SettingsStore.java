@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's settings store: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class SettingsStore {
+public class SettingsStore {
     public SettingsStore(Object first) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a shared constant factory of the ad SDK: the ad SDK's internals are not served by any registry.
+// Stand-in for a shared provider factory of the ad SDK: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class SharedFactory {
+public interface SharedFactory {
 }

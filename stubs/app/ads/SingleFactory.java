@@ -1,12 +1,7 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's tagged single-input factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class SingleFactory implements Provider {
-    public SingleFactory(Object first, int kind) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
+public class SingleFactory implements LazyProvider {
+    public SingleFactory(Object first, int tag) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a constant factory of the ad SDK: the ad SDK's internals are not served by any registry.
+// Stand-in for a shared static provider factory of the ad SDK: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class StaticFactory {
+public interface StaticFactory {
 }

@@ -1,12 +1,7 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's tagged three-input binding: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class TripleBinding implements Provider {
-    public TripleBinding(Object first, Object second, Object third, int kind) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
+public class TripleBinding implements LazyProvider {
+    public TripleBinding(Object first, Object second, Object third, int tag) {
     }
 }

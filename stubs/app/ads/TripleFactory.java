@@ -1,12 +1,7 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's three-input tagged factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class TripleFactory implements Provider {
-    public TripleFactory(Object first, Object second, Object third, int kind) {
-    }
-
-    @Override
-    public Object get() {
-        return null;
+public class TripleFactory implements LazyProvider {
+    public TripleFactory(Object first, Object second, Object third, int tag) {
     }
 }

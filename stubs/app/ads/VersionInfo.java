@@ -1,5 +1,10 @@
-// Stand-in for an ad SDK component input or value: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's version info: an ad SDK internal under an invented name.
 package app.ads;
 
 public class VersionInfo {
+    public String version;
+
+    public static VersionInfo current() {
+        return new VersionInfo();
+    }
 }

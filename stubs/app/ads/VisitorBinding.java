@@ -1,7 +1,7 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's tagged visitor binding: an ad SDK internal under an invented name.
 package app.ads;
 
-public final class VisitorBinding {
-    public VisitorBinding(Object first, int kind) {
+public class VisitorBinding {
+    public VisitorBinding(Object first, int tag) {
     }
 }

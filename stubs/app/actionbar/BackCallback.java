@@ -1,0 +1,13 @@
+// Stand-in for AppCompat's back-invoked callback (shortened name): BackCallbackHelper registers it.
+package app.actionbar;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallback implements OnBackInvokedCallback {
+    public BackCallback(ActivityDelegate delegate) {
+    }
+
+    @Override
+    public void onBackInvoked() {
+    }
+}

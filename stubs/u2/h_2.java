@@ -1,0 +1,7 @@
+// Stand-in for the transport library's TransportImpl (obfuscated): MultiTypeHolder returns it.
+package u2;
+
+public final class h_2 {
+    public h_2(p6.i_2 a, String b, m6.b_2 c, c9.e_2 d, p6.n_2 e) {
+    }
+}
