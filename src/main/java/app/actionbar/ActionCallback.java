@@ -5,7 +5,9 @@ import android.content.Intent;
 import app.ads2.AdCallback;
 import app.billing.ui.DelayedAction;
 
+import ball.aim.trick.pool.master.Activity.CreatingActivity;
 import ball.aim.trick.pool.master.Activity.MainActivity;
+import ball.aim.trick.pool.master.Activity.PurchaseDoneActivity;
 import ball.aim.trick.pool.master.Activity.Splash;
 
 // Runs after an interstitial; {@code kind} selects which behaviour runs.
@@ -21,6 +23,11 @@ public final class ActionCallback implements AdCallback {
     @Override
     public final void onComplete() {
         switch (kind) {
+            case 7: {
+                CreatingActivity activity = (CreatingActivity) ((ActionClickListener) target).target;
+                activity.startActivity(new Intent(activity, PurchaseDoneActivity.class));
+                break;
+            }
             case 11: {
                 Splash splash = ((DelayedAction) target).splash;
                 splash.startActivity(new Intent(splash, MainActivity.class));

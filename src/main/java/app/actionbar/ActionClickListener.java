@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // through the purchase flow below.
                 if (Splash.adStatus.equals("no"))
                 {
-                    AdManager.getInstance().showInterstitial((CreatingActivity) target,new adcallbacks.ActionCallback(this, 7));
+                    AdManager.getInstance().showInterstitial((CreatingActivity) target,new ActionCallback(this, 7));
                 }
                 else
                 {
