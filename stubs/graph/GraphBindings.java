@@ -7,7 +7,7 @@ public final class GraphBindings {
     }
 
     public static app.ads.Provider ofSet(Object set, int kind) {
-        return null;
+        return () -> null;
     }
 
     public static app.ads.Provider link(Object first, Object second, int kind) {

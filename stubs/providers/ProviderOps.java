@@ -15,6 +15,6 @@ public final class ProviderOps {
     }
 
     public static app.ads.Provider bindList(Object lists, int kind) {
-        return null;
+        return () -> null;
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the ad SDK's app-level component (its inputs and bindings): an ad SDK internal under an invented name.
+// Stand-in for the ad SDK's app-level component (its inputs and bindings), as AppContainer, AppDependencies and the render graph name it: an ad SDK internal under an invented name.
 package app.ads;
 
-public class AppConfig {
-    public ContextProvider contextProvider;
-    public ExecutorProvider executorProvider;
+public class AppConfig extends ParentGraph {
     public InstanceProvider notificationInstance;
     public BindingConfig bindingConfig;
     public BindingConfig secondaryConfig;
@@ -36,7 +34,6 @@ public class AppConfig {
     public LazyProvider handlerSource;
     public LazyProvider loaderExtraSource;
     public LazyProvider contextSource;
-    public Provider settingsProvider;
     public Provider pageSource;
     public Provider gateway;
     public Provider lookupSource;
@@ -57,26 +54,11 @@ public class AppConfig {
     public Provider hookSource;
     public Provider metricSource;
     public Provider controllerSource;
-    public Provider networkProvider;
-    public Provider configProvider;
-    public Provider httpClientProvider;
-    public Provider linkProvider;
-    public Provider factoryProvider;
-    public Provider sourceProvider;
-    public Provider networkStateProvider;
-    public Provider groupProvider;
-    public Provider gateProvider;
-    public Provider resourceProvider;
-    public Provider versionProvider;
     public Scheduler scheduler;
-    public Environment environment;
     public ProviderRef optionsRef;
     public MeasurementSource measurementSource;
     public Clock clock;
     public Clock bindingClock;
-    public Clock sessionClock;
-    public Clock requestClock;
-    public Clock cacheClock;
     public Window widthSource;
     public MetricRef quotaSource;
     public Counter rateSource;

@@ -3,4 +3,6 @@ package app.ads;
 
 public class ParcelVisitor {
     public Object dataStore;
+    public Object listeners;
+    public Object statusRecord;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's app-level component (its bindings): the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's app-level component (its bindings), as AdComponent and AppGraph name it: an ad SDK internal under an invented name.
 package app.ads;
 
 public class ParentGraph {
@@ -33,8 +33,22 @@ public class ParentGraph {
     public Provider featureSource;
     public Provider instanceSource;
     public Provider secondaryInstanceSource;
-    public Provider contextProvider;
+    public ContextProvider contextProvider;
     public Provider clockSource;
     public Provider userAgentSource;
     public Provider identifierProvider;
+    public ExecutorProvider executorProvider;
+    public Environment environment;
+    public Clock sessionClock;
+    public Clock requestClock;
+    public Clock cacheClock;
+    public Provider configProvider;
+    public Provider httpClientProvider;
+    public Provider linkProvider;
+    public Provider factoryProvider;
+    public Provider sourceProvider;
+    public Provider networkStateProvider;
+    public Provider groupProvider;
+    public Provider gateProvider;
+    public Provider resourceProvider;
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 /* Wires the providers that back a session and builds sessions from them. */
 public final class AppGraph extends BaseComponent {
-    public final AppConfig parent;
+    public final ParentGraph parent;
     public final AppContainer config;
     public final ContextHolder holder;
     public final ComponentFactory factory;
@@ -47,7 +47,7 @@ public final class AppGraph extends BaseComponent {
      * Construction follows dependency order: every provider is built after the providers it takes,
      * so moving a line above one of its inputs would pass null.
      */
-    public AppGraph(AppConfig parent, AppContainer config, ContextHolder holder, ComponentFactory factory) {
+    public AppGraph(ParentGraph parent, AppContainer config, ContextHolder holder, ComponentFactory factory) {
         super(0);
         this.parent = parent;
         this.config = config;
@@ -67,10 +67,10 @@ public final class AppGraph extends BaseComponent {
         Provider networkWrapper = Providers.cached(new WrappingFactory(parent.networkProvider, 11));
         clockProvider = Providers.cached(new WrappingFactory(bridge, 12));
         Environment environment = parent.environment;
-        GroupFactory configFactory = config.configFactory;
+        Lookup configFactory = config.headerFactory;
         // storage and engineProvider both take this same engine provider object.
         Provider engine = Providers.cached(new QuadFactory(bridge, environment, clockProvider, configFactory, 0));
-        Provider storage = Providers.cached(new PairFactory(config.contextSource, engine, 4));
+        Provider storage = Providers.cached(new PairFactory(config.storageModule, engine, 4));
         Follower defaultFollower = BytesUtil.DEFAULT_FOLLOWER;
         Provider engineProvider = Providers.cached(new TripleFactory(engine, networkWrapper, defaultFollower, 3));
         Provider executorProvider = parent.executorProvider;
@@ -91,9 +91,9 @@ public final class AppGraph extends BaseComponent {
         // however the adds interleave.
         ArrayList eventProviders = new ArrayList<>(2);
         ArrayList eventCollections = new ArrayList<>(3);
-        ListenerGroup eventGroup = config.eventGroup;
+        IndexedProvider eventGroup = config.tokenProvider;
         eventCollections.add(eventGroup);
-        ListenerCollection eventCollection = config.eventCollection;
+        IndexProvider eventCollection = config.hashFactory;
         eventCollections.add(eventCollection);
         eventProviders.add(trackingEvents);
         eventCollections.add(coordinator);
@@ -109,12 +109,12 @@ public final class AppGraph extends BaseComponent {
         Provider link = parent.linkProvider;
         Provider clientFactory = Providers.cached(new QuadFactory(httpClient, link, bridge, configSource, 28));
         ComponentSupplier supplier = new ComponentSupplier(factory, 2);
-        ContextSource requestContext = config.contextSource;
+        EventBus requestContext = config.storageModule;
         Provider requestExecutor = parent.executorProvider;
         Provider factoryProvider = parent.factoryProvider;
-        Provider sourceProvider = config.sourceProvider;
+        Provider sourceProvider = config.adProvider;
         Provider parentSource = parent.sourceProvider;
-        Provider streamProvider = config.streamProvider;
+        Provider streamProvider = config.impressionProvider;
         Clock requestClock = parent.requestClock;
         Provider sessionState = sessionStateProvider;
         // This takes twelve inputs plus a trailing 0, so telemetry, clientFactory and supplier
@@ -126,7 +126,7 @@ public final class AppGraph extends BaseComponent {
         // follower aliases secondaryFollower, and every later PairFactory and merge receives this
         // same object.
         PairFactory loaderRequest = new PairFactory(requestProvider, follower = secondaryFollower, 10);
-        ContextSource clientContext = config.contextSource;
+        EventBus clientContext = config.storageModule;
         Provider networkState = parent.networkStateProvider;
         Provider groups = parent.groupProvider;
         Provider groupClient = parent.httpClientProvider;
@@ -134,11 +134,11 @@ public final class AppGraph extends BaseComponent {
         // and 12, for the service, reader, report and buffer-client sets.
         Provider groupClientProvider = Providers.cached(
                 new ClientFactory(clientContext, networkState, groups, telemetry, bridge, groupClient, 1));
-        ContextSource stateContext = config.contextSource;
+        EventBus stateContext = config.storageModule;
         Provider stateNetwork = parent.networkStateProvider;
         Provider stateClient = parent.httpClientProvider;
         Provider gate = parent.gateProvider;
-        Provider storageProvider = config.storageProvider;
+        Provider storageProvider = config.storeProvider;
         Provider clientStateProvider = Providers.cached(
                 new ClientStateFactory(stateContext, stateNetwork, telemetry, bridge, stateClient, gate, storageProvider, 2));
         Provider serviceClients = GraphBindings.merge(groupClientProvider, follower, clientStateProvider, 15);
@@ -146,7 +146,7 @@ public final class AppGraph extends BaseComponent {
         Provider codecRoot = GraphBindings.link(rootProvider, parent.executorProvider, 20);
         ArrayList codecProviders = new ArrayList<>(1);
         ArrayList codecCollections = new ArrayList<>(1);
-        ListenerCollection codecCollection = config.codecCollection;
+        IndexProvider codecCollection = config.uuidFactory;
         codecCollections.add(codecCollection);
         codecProviders.add(codecRoot);
         ProviderSet codecSet = new ProviderSet(codecProviders, codecCollections);
@@ -157,13 +157,13 @@ public final class AppGraph extends BaseComponent {
         // The service set holds 6 providers and 3 collections, matching the adds below.
         ArrayList serviceProviders = new ArrayList<>(6);
         ArrayList serviceCollections = new ArrayList<>(3);
-        ListenerBinding serviceBinding = config.serviceBinding;
+        IndexedHolder serviceBinding = config.mediaFactory;
         serviceProviders.add(serviceBinding);
-        Provider serviceSource = config.serviceSource;
+        Provider serviceSource = config.sampleProvider;
         serviceProviders.add(serviceSource);
-        ListenerGroup serviceGroup = config.serviceGroup;
+        IndexedProvider serviceGroup = config.nonceFactory;
         serviceCollections.add(serviceGroup);
-        ListenerCollection serviceCollection = config.serviceCollection;
+        IndexProvider serviceCollection = config.pairFactory;
         serviceCollections.add(serviceCollection);
         serviceProviders.add(serviceClients);
         serviceProviders.add(serviceRoot);
@@ -178,12 +178,12 @@ public final class AppGraph extends BaseComponent {
         // component factory for listeners on its value.
         trackProvider = Providers.cached(new QuadFactory(serviceProvider, bridge, parentFactory, follower, 4));
         ComponentTaskFactory trackTask = new ComponentTaskFactory(factory, trackProvider, 5);
-        ContextSource mediaContext = config.contextSource;
-        DeviceInfo deviceInfo = config.deviceInfo;
+        EventBus mediaContext = config.storageModule;
+        SettingsStore deviceInfo = config.timeSource;
         DeviceFactory deviceFactory = new DeviceFactory(mediaContext, deviceInfo);
         ComponentWrapper componentWrapper = new ComponentWrapper(factory);
         Provider resourceProvider = parent.resourceProvider;
-        GroupFactory signalFactory = config.signalFactory;
+        Lookup signalFactory = config.jsonFactory;
         mediaProvider = Providers.cached(
                 new CompositeFactory(deviceFactory, mediaContext, resourceProvider, componentWrapper, signalFactory, 4));
         ScopedFactory mediaFactory = new ScopedFactory(factory, mediaProvider, follower, 2);
@@ -191,13 +191,13 @@ public final class AppGraph extends BaseComponent {
         // not a provider.
         ArrayList loaderProviders = new ArrayList<>(5);
         ArrayList loaderCollections = new ArrayList<>(3);
-        ListenerBinding loaderBinding = config.loaderBinding;
+        IndexedHolder loaderBinding = config.cacheFactory;
         loaderProviders.add(loaderBinding);
-        ListenerGroup loaderGroup = config.loaderGroup;
+        IndexedProvider loaderGroup = config.dispatchFactory;
         loaderCollections.add(loaderGroup);
-        ListenerCollection loaderCollection = config.loaderCollection;
+        IndexProvider loaderCollection = config.queueFactory;
         loaderCollections.add(loaderCollection);
-        GroupFactory loaderFactory = config.loaderFactory;
+        Lookup loaderFactory = config.idFactory;
         loaderProviders.add(loaderFactory);
         loaderProviders.add(rootExecutor);
         loaderProviders.add(loaderRequest);
@@ -213,13 +213,13 @@ public final class AppGraph extends BaseComponent {
         // The reader set holds 5 providers and 2 collections.
         ArrayList readerProviders = new ArrayList<>(5);
         ArrayList readerCollections = new ArrayList<>(2);
-        ListenerBinding readerBinding = this.config.readerBinding;
+        IndexedHolder readerBinding = this.config.batchFactory;
         readerProviders.add(readerBinding);
-        Provider readerSource = this.config.readerSource;
+        Provider readerSource = this.config.pollProvider;
         readerProviders.add(readerSource);
-        ListenerGroup readerGroup = this.config.readerGroup;
+        IndexedProvider readerGroup = this.config.pollFactory;
         readerCollections.add(readerGroup);
-        ListenerCollection readerCollection = this.config.readerCollection;
+        IndexProvider readerCollection = this.config.streamFactory;
         readerCollections.add(readerCollection);
         readerProviders.add(readerClients);
         readerProviders.add(readerRoot);
@@ -232,7 +232,7 @@ public final class AppGraph extends BaseComponent {
         PairFactory linkFactory = new PairFactory(linkProvider, follower, 8);
         ArrayList linkProviders = new ArrayList<>(1);
         ArrayList linkCollections = new ArrayList<>(1);
-        ListenerCollection linkCollection = this.config.linkCollection;
+        IndexProvider linkCollection = this.config.channelFactory;
         linkCollections.add(linkCollection);
         linkProviders.add(linkFactory);
         ProviderSet linkSet = new ProviderSet(linkProviders, linkCollections);
@@ -240,7 +240,7 @@ public final class AppGraph extends BaseComponent {
         Provider sinkRoot = GraphBindings.link(rootProvider, this.parent.executorProvider, 21);
         ArrayList sinkProviders = new ArrayList<>(1);
         ArrayList sinkCollections = new ArrayList<>(1);
-        ListenerCollection sinkCollection = this.config.sinkCollection;
+        IndexProvider sinkCollection = this.config.bufferFactory;
         sinkCollections.add(sinkCollection);
         sinkProviders.add(sinkRoot);
         ProviderSet sinkSet = new ProviderSet(sinkProviders, sinkCollections);
@@ -248,9 +248,9 @@ public final class AppGraph extends BaseComponent {
         sinkProvider = sinkRef = Providers.cached(new GroupFactory(sinkSet, 0));
         Provider trackingMonitor = Providers.cached(new SingleFactory(trackingProvider, 2));
         PairFactory monitorRequest = new PairFactory(requestProvider, follower, 13);
-        ContextSource signalContext = this.config.contextSource;
+        EventBus signalContext = this.config.storageModule;
         Environment signalEnvironment = this.parent.environment;
-        GroupFactory monitorSignalFactory = this.config.signalFactory;
+        Lookup monitorSignalFactory = this.config.jsonFactory;
         Provider signalProvider = Providers.cached(new CompositeFactory(signalContext, componentSource, bridge,
                 signalEnvironment, monitorSignalFactory, 3));
         // signalProvider feeds two ComponentTaskFactory instances, this one with int 2 and the
@@ -258,7 +258,7 @@ public final class AppGraph extends BaseComponent {
         ComponentTaskFactory monitorSignalTask = new ComponentTaskFactory(factory, signalProvider, 2);
         Provider monitorContext = this.config.contextProvider;
         Environment monitorEnvironment = this.parent.environment;
-        DeviceInfo monitorDevice = this.config.deviceInfo;
+        SettingsStore monitorDevice = this.config.timeSource;
         Provider sinkAlias = sinkProvider;
         Provider trackAlias = trackProvider;
         Provider readerAlias = readerProvider;
@@ -268,19 +268,19 @@ public final class AppGraph extends BaseComponent {
         // The monitor set holds 8 providers and 3 collections, matching the adds below.
         ArrayList monitorProviders = new ArrayList<>(8);
         ArrayList monitorCollections = new ArrayList<>(3);
-        Provider primaryMonitorSource = this.config.primaryMonitorSource;
+        Provider primaryMonitorSource = this.config.bufferProvider;
         monitorProviders.add(primaryMonitorSource);
-        Provider secondaryMonitorSource = this.config.secondaryMonitorSource;
+        Provider secondaryMonitorSource = this.config.chunkProvider;
         monitorProviders.add(secondaryMonitorSource);
-        Provider tertiaryMonitorSource = this.config.tertiaryMonitorSource;
+        Provider tertiaryMonitorSource = this.config.tickProvider;
         monitorProviders.add(tertiaryMonitorSource);
-        ListenerGroup monitorGroup = this.config.monitorGroup;
+        IndexedProvider monitorGroup = this.config.tickFactory;
         monitorCollections.add(monitorGroup);
-        ListenerCollection primaryMonitorCollection = this.config.primaryMonitorCollection;
+        IndexProvider primaryMonitorCollection = this.config.slotFactory;
         monitorCollections.add(primaryMonitorCollection);
-        ListenerCollection secondaryMonitorCollection = this.config.secondaryMonitorCollection;
+        IndexProvider secondaryMonitorCollection = this.config.gateFactory;
         monitorCollections.add(secondaryMonitorCollection);
-        Provider extraMonitorSource = this.config.extraMonitorSource;
+        Provider extraMonitorSource = this.config.gateProvider;
         monitorProviders.add(extraMonitorSource);
         monitorProviders.add(trackingMonitor);
         monitorProviders.add(monitorRequest);
@@ -297,7 +297,7 @@ public final class AppGraph extends BaseComponent {
         // collection, state merge).
         ArrayList sessionProviders = new ArrayList<>(3);
         ArrayList sessionCollections = new ArrayList<>(2);
-        ListenerCollection sessionListCollection = this.config.sessionListCollection;
+        IndexProvider sessionListCollection = this.config.taskFactory;
         sessionCollections.add(sessionListCollection);
         sessionProviders.add(tokenFactory);
         sessionProviders.add(sessionRoot);
@@ -311,7 +311,7 @@ public final class AppGraph extends BaseComponent {
         // collection contributes.
         List analyticsProviders = Collections.emptyList();
         ArrayList analyticsCollections = new ArrayList<>(1);
-        ListenerCollection analyticsCollection = this.config.analyticsCollection;
+        IndexProvider analyticsCollection = this.config.jobFactory;
         analyticsCollections.add(analyticsCollection);
         ProviderSet analyticsSet = new ProviderSet(analyticsProviders, analyticsCollections);
         this.analyticsProvider = Providers.cached(new GroupFactory(analyticsSet, 3));
@@ -330,7 +330,7 @@ public final class AppGraph extends BaseComponent {
         ComponentTaskFactory bufferTask = new ComponentTaskFactory(factory, trackRef, 0);
         ArrayList bufferProviders = new ArrayList<>(2);
         ArrayList bufferCollections = new ArrayList<>(2);
-        ListenerCollection bufferCollection = this.config.bufferCollection;
+        IndexProvider bufferCollection = this.config.jobRunner;
         // reportRef keeps reportProvider for the workerProvider arguments.
         Provider reportRef = this.reportProvider;
         bufferCollections.add(bufferCollection);
@@ -371,7 +371,7 @@ public final class AppGraph extends BaseComponent {
         Provider handlerState = GraphBindings.merge(sessionStateProvider, follower, clockProvider, 6);
         List handlerProviders = Collections.emptyList();
         ArrayList handlerCollections = new ArrayList<>(2);
-        ListenerCollection handlerCollection = this.config.handlerCollection;
+        IndexProvider handlerCollection = this.config.workerFactory;
         handlerCollections.add(handlerCollection);
         handlerCollections.add(handlerState);
         ProviderSet handlerSet = new ProviderSet(handlerProviders, handlerCollections);
@@ -391,12 +391,12 @@ public final class AppGraph extends BaseComponent {
         ComponentTaskFactory errorTask = new ComponentTaskFactory(factory, errorExecutor, 6);
         ArrayList errorProviders = new ArrayList<>(1);
         ArrayList errorCollections = new ArrayList<>(1);
-        ListenerCollection errorCollection = this.config.errorCollection;
+        IndexProvider errorCollection = this.config.workerRunner;
         errorCollections.add(errorCollection);
         errorProviders.add(errorTask);
         Provider errorListeners = GraphBindings.ofSet(new ProviderSet(errorProviders, errorCollections), 25);
-        Provider settings = this.config.settingsProvider;
-        Provider state = this.config.stateProvider;
+        Provider settings = this.config.taskProvider;
+        Provider state = this.config.jobProvider;
         Provider controllerExecutor = this.parent.executorProvider;
         Provider controllerSource = this.parent.sourceProvider;
         Provider controllerClient = this.parent.httpClientProvider;
@@ -410,7 +410,7 @@ public final class AppGraph extends BaseComponent {
                 controllerExecutor, handlerProvider, sessionStateProvider, scopedCache, cacheProvider, controllerSource,
                 errorListeners, controllerClient, controllerLink, controllerGroups, controllerGate, sinkRef,
                 1));
-        Provider workerState = this.config.stateProvider;
+        Provider workerState = this.config.jobProvider;
         // This is built last because it takes nearly every set. Its eleven Provider arguments are
         // positional and the same type, so a swap compiles.
         this.workerProvider = Providers.cached(new ManagerFactory(readerAlias, sinkAlias, serviceProvider, loaderProvider,
@@ -433,11 +433,11 @@ public final class AppGraph extends BaseComponent {
         EventConfig eventConfig = (EventConfig) providerList.get();
         MonitorConfig monitorConfig = (MonitorConfig) monitorProvider.get();
         AppContainer container = config;
-        StatusRecord status = (StatusRecord) container.base.statusRecord;
+        StatusRecord status = (StatusRecord) container.scope.statusRecord;
         AppInfo requestAppInfo = (AppInfo) contextHolder.appInfo;
         BytesUtil.checkNotNull(requestAppInfo);
         String identifier = contextHolder.identifier();
-        SessionInfo sessionInfo = (SessionInfo) container.sessionInfoProvider.get();
+        SessionInfo sessionInfo = (SessionInfo) container.sessionManager.get();
         DeviceState deviceState = contextHolder.deviceState();
         RequestInfo requestInfo = new RequestInfo(requestAppInfo, identifier, sessionInfo, deviceState);
         RootConfig rootConfig = (RootConfig) rootProvider.get();
@@ -445,8 +445,8 @@ public final class AppGraph extends BaseComponent {
         // Event listeners are the container's base listeners first, then eventSource paired with
         // the PRIMARY executor.
         ListenerSetBuilder eventBuilder = new ListenerSetBuilder(2);
-        eventBuilder.addAll((Set) container.base.listeners);
-        EventSource eventSource = (EventSource) container.eventSourceProvider.get();
+        eventBuilder.addAll((Set) container.scope.listeners);
+        EventSource eventSource = (EventSource) container.eventProvider.get();
         ExecutorRef primaryExecutor = ExecutorRefs.PRIMARY;
         BytesUtil.checkNotNull(primaryExecutor);
         eventBuilder.add(new ListenerPair(eventSource, primaryExecutor));
@@ -471,7 +471,7 @@ public final class AppGraph extends BaseComponent {
         ListenerSet mediaSet = mediaBuilder.build();
         MediaListeners mediaListeners = new MediaListeners(mediaSet);
         BufferConfig bufferConfig = (BufferConfig) bufferProvider.get();
-        Settings settings = (Settings) container.settingsProvider.get();
+        Settings settings = (Settings) container.taskProvider.get();
         TokenInfo tokenInfo = (TokenInfo) tokenProvider.get();
         AppInfo sessionAppInfo = (AppInfo) contextHolder.appInfo;
         BytesUtil.checkNotNull(sessionAppInfo);
