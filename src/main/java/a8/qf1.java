@@ -217,7 +217,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
    }
 
    @Override
-   public final v11 o(ju request) {
+   public final app.ads.ExecutableFuture o(ju request) {
       return ((ui0) ((ec1) ((tr0) this.b).d).d()).c3(request.r);
    }
 
@@ -396,7 +396,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
 
    // Runs one task per registered entry, each with a timeout, and combines the results.
    @Override
-   public final v11 zza_3() {
+   public final app.ads.ExecutableFuture zza_3() {
       xo0 loader = (xo0) this.b;
       mm0 registry = loader.c;
       String primaryKey = loader.h;
@@ -540,7 +540,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
             int npa = data.optBoolean("npa_reset") ? -1 : data.optBoolean("npa") ? 1 : 0;
             handler.a.h(npa, timestamp);
          } else if (handlers.c.containsKey(name)) {
-            v20 listener = (v20) handlers.c.get(name);
+            app.ads.Callback2 listener = (app.ads.Callback2) handlers.c.get(name);
             HashMap values = new HashMap<>();
             Iterator<String> keys = data.keys();
 
@@ -552,7 +552,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
                }
             }
 
-            listener.a(values);
+            listener.accept(values);
          }
       }
 

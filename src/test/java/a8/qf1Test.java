@@ -1,0 +1,138 @@
+package a8;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class qf1Test {
+    static final class Src implements xa, e2_2 {
+        final String name;
+        final StringBuilder log;
+        final long[] values;
+        int index;
+
+        Src(String name, StringBuilder log, long... values) {
+            this.name = name;
+            this.log = log;
+            this.values = values;
+        }
+
+        public long zza() { return index < values.length ? values[index] : Long.MIN_VALUE; }
+        public long f() { return zza(); }
+        public long l() { return zza(); }
+        public boolean j(long position) { return r(position); }
+        public boolean q() { return false; }
+        public void v(long position) { }
+
+        public boolean r(long position) {
+            log.append(name);
+            index++;
+            return true;
+        }
+    }
+
+    @Test
+    public void minimumSkipsSourcesWithoutValue() {
+        StringBuilder log = new StringBuilder();
+        xa[] sources = {new Src("A", log, 5), new Src("B", log), new Src("C", log, 3)};
+        assertEquals(3, new qf1(sources, 0).zza());
+        assertEquals(Long.MIN_VALUE, new qf1(new xa[0], 0).zza());
+        assertEquals(Long.MIN_VALUE, new qf1(new xa[] {new Src("B", log)}, 0).zza());
+    }
+
+    @Test
+    public void loadingAdvancesMinimumAndSourcesBehindPosition() {
+        StringBuilder log = new StringBuilder();
+        assertTrue(new qf1(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).j(5));
+        assertEquals("AAB", log.toString());
+        log.setLength(0);
+        assertTrue(new qf1(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).r(5));
+        assertEquals("ABA", log.toString());
+        log.setLength(0);
+        assertTrue(new qf1(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).r(0));
+        assertEquals("AAB", log.toString());
+        assertFalse(new qf1(new Src[0], 0).r(0));
+    }
+
+    @Test
+    public void removeMatchesHandlerByIdentity() {
+        fk1 handler = new fk1() { };
+        fk1 lookalike = new fk1() {
+            @Override
+            public boolean equals(Object other) { return true; }
+        };
+        l3_2 first = new l3_2(handler);
+        l3_2 other = new l3_2(lookalike);
+        l3_2 second = new l3_2(handler);
+        qf1 list = new qf1(0);
+        ((CopyOnWriteArrayList) list.b).addAll(Arrays.asList(first, other, second));
+        list.D(handler);
+        assertEquals(Arrays.asList(other), list.b);
+        assertTrue(first.c && second.c);
+        assertFalse(other.c);
+    }
+
+    @Test
+    public void responseMapsNpaFlagsAndPrefersPrimaryHandlers() throws Exception {
+        List<String> got = new ArrayList<>();
+        a30 consent = new a30();
+        consent.a = new a30.Target() {
+            @Override
+            public void h(int npa, long timestamp) { got.add(npa + "@" + timestamp); }
+        };
+        q50 provider = new q50();
+        provider.d.b.put("consent", consent);
+        provider.d.c.put("consent", (app.ads.Callback2) values -> got.add("wrong handler"));
+        provider.d.c.put("extra", (app.ads.Callback2) values -> got.add(new java.util.TreeMap(values).toString()));
+        gs0 response = new gs0();
+        response.b.d.add(new fs0("consent", new JSONObject("{\"npa_reset\":true,\"npa\":true,\"timestamp\":7}")));
+        response.b.d.add(new fs0("consent", new JSONObject("{\"npa\":true}")));
+        response.b.d.add(new fs0("consent", new JSONObject("{\"npa\":false,\"timestamp\":9}")));
+        response.b.d.add(new fs0("extra", new JSONObject("{\"k\":\"v\",\"n\":1}")));
+        response.b.d.add(new fs0("unknown", new JSONObject("{\"npa\":true}")));
+        assertSame(response, new qf1(provider, 0).d(response));
+        assertEquals(Arrays.asList("-1@7", "1@0", "0@9", "{k=v, n=1}"), got);
+    }
+
+    @Test
+    public void childrenVisitedByZThenIndex() {
+        FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
+        float[] zs = {2f, 0f, 2f};
+        for (float z : zs) {
+            View child = new View(RuntimeEnvironment.getApplication());
+            child.setZ(z);
+            group.addView(child);
+        }
+        List<View> visited = new ArrayList<>();
+        kv0 walker = new kv0() {
+            @Override
+            public void a(View view, dv0 processor, JSONObject state) { visited.add(view); }
+        };
+        qf1 processor = new qf1(21);
+        processor.t(group, new JSONObject(), walker, true);
+        assertEquals(Arrays.asList(group.getChildAt(1), group.getChildAt(0), group.getChildAt(2)), visited);
+        visited.clear();
+        processor.t(group, new JSONObject(), walker, false);
+        assertEquals(Arrays.asList(group.getChildAt(0), group.getChildAt(1), group.getChildAt(2)), visited);
+        visited.clear();
+        processor.t(group.getChildAt(0), new JSONObject(), walker, true);
+        assertTrue(visited.isEmpty());
+    }
+}

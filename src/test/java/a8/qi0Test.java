@@ -1,0 +1,16 @@
+package a8;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.InputStream;
+
+import org.junit.Test;
+
+public class qi0Test {
+    @Test
+    public void readsAsEmptyStream() throws Exception {
+        InputStream in = new qi0();
+        assertEquals(-1, in.read());
+        assertEquals(-1, in.read(new byte[4]));
+    }
+}

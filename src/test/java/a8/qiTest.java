@@ -1,0 +1,38 @@
+package a8;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class qiTest {
+    @Test
+    public void eachCallSendsItsTransactionCode() {
+        List<Integer> codes = new ArrayList<>();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
+                codes.add(code);
+                reply.writeNoException();
+                return true;
+            }
+        };
+        qi proxy = new qi(remote);
+        proxy.L1(new og());
+        proxy.zzc();
+        proxy.c();
+        proxy.a();
+        proxy.b();
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), codes);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal (a player listener): a8 calls it and no served library holds it.
+package a8;
+
+public interface aj1 {
+    void r(Object state, e3_2 argument);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal (a file supplier): a8 calls it and no served library holds it.
+package a8;
+
+import java.io.File;
+
+public interface e10 {
+    File zza_4();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (a payload): a8 calls it and no served library holds it.
+package a8;
+
+public class kq {
+}

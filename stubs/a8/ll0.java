@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (a load error): a8 calls it and no served library holds it.
+package a8;
+
+public final class ll0 {
+    public ll0(int code, String message) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (a message): a8 calls it and no served library holds it.
+package a8;
+
+public class me1 {
+    public static void O(me1 message, long value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (a registry item): a8 calls it and no served library holds it.
+package a8;
+
+public class nm0 {
+    public String a;
+    public Object b;
+}

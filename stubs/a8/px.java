@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal (a settable result): a8 calls it and no served library holds it.
+package a8;
+
+public class px {
+    public void c(Object value) {
+    }
+
+    public void d(Throwable error) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal (a future callback): a8 calls it and no served library holds it.
+package a8;
+
+public interface q11 {
+    void m(Object value);
+
+    void z(Throwable error);
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK internal (a task owner): a8 calls it and no served library holds it.
+package a8;
+
+public class qq0 {
+    public v30 q;
+    public final Listeners n = new Listeners();
+
+    public static class Listeners {
+        public void a(Object listener) {
+        }
+    }
+}

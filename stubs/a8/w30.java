@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (a task listener): a8 calls it and no served library holds it.
+package a8;
+
+public final class w30 {
+    public w30(v30 task, qq0 owner, qq0.Listeners listeners) {
+    }
+}

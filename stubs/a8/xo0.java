@@ -1,0 +1,17 @@
+// Stand-in for an ad SDK internal (a signal loader): a8 calls it and no served library holds it.
+package a8;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class xo0 {
+    public w11 a;
+    public ScheduledExecutorService b;
+    public mm0 c = new mm0();
+    public Config e = new Config();
+    public String h;
+
+    public static class Config {
+        public Object f = new tg();
+        public Object h;
+    }
+}

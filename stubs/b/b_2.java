@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal (a listener pair): a8.qf1 calls it and no served library holds it.
+package b;
+
+public class b_2 {
+    public Object g;
+    public Object h;
+}

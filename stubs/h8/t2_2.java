@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal (an ad load callback): a8.qg calls it and no served library holds it.
+package h8;
+
+public class t2_2 {
+    public void u(Object error) {
+    }
+
+    public void v(Object ad) {
+    }
+}
