@@ -86,15 +86,6 @@ public class CreatingActivityTest {
     }
 
     @Test
-    public void premiumWhenPurchasedSaysCompleteAndOpensTheDoneScreen() {
-        CreatingActivity activity = creating("Play");
-        ((SharedPreferences) activity.loadingHelper.prefs).edit().putBoolean("purchased", true).commit();
-        activity.premiumButton.performClick();
-        assertEquals("Complete", ShadowToast.getTextOfLatestToast());
-        assertEquals(PurchaseDoneActivity.class.getName(), nextStarted(activity));
-    }
-
-    @Test
     public void premiumWithUpiOpensThePayChooserOrSaysNoAppFound() {
         CreatingActivity activity = creating("Google");
         activity.premiumButton.performClick();
@@ -115,11 +106,15 @@ public class CreatingActivityTest {
     }
 
     @Test
-    public void upiResultSuccessStoresThePurchaseAndOpensTheDoneScreen() {
+    public void upiSuccessStoresThePurchaseSoPremiumLaterSaysComplete() {
         CreatingActivity activity = creating("Google");
         activity.onActivityResult(7, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=1&Status=SUCCESS&txnRef=42"));
         assertEquals("payment successfull: 42", activity.paymentStatus);
         assertTrue(purchased(activity));
+        assertEquals(PurchaseDoneActivity.class.getName(), nextStarted(activity));
+
+        activity.premiumButton.performClick();
+        assertEquals("Complete", ShadowToast.getTextOfLatestToast());
         assertEquals(PurchaseDoneActivity.class.getName(), nextStarted(activity));
     }
 
