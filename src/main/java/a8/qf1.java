@@ -444,7 +444,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
          Bundle extras = ((tg) loader.e.f).u;
          // The sub-bundle stored under the entry's key, or null when there are no extras.
          Bundle bundle = extras != null ? extras.getBundle(key) : null;
-         qu task = new qu(loader, key, value, bundle, 18);
+         app.ads.AdTaskHandler task = new app.ads.AdTaskHandler(loader, key, value, bundle, 18);
          w11 executor = loader.a;
          f21 futureTask = new f21(task);
          ((nx) executor).execute(futureTask);
@@ -467,7 +467,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
          String name = value.a;
          Bundle extras = ((tg) loader.e.f).u;
          Bundle bundle = extras != null ? extras.getBundle(name) : null;
-         qu task = new qu(loader, name, value, bundle, 19);
+         app.ads.AdTaskHandler task = new app.ads.AdTaskHandler(loader, name, value, bundle, 19);
          w11 executor = loader.a;
          f21 futureTask = new f21(task);
          ((nx) executor).execute(futureTask);

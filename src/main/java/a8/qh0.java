@@ -16,13 +16,13 @@ public final class qh0 implements ic1 {
     }
 
     @Override
-    public final qu d() {
-        // A new qu is built on every call. The scheduler and context are fetched from their
+    public final app.ads.AdTaskHandler d() {
+        // A new AdTaskHandler is built on every call. The scheduler and context are fetched from their
         // suppliers each time.
         ScheduledExecutorService scheduler = (ScheduledExecutorService) this.a.d();
         nx executor = ox.a;
         nt0.M(executor);
         Context context = ((p10) ((yh0) this.b).a).a();
-        return new qu(scheduler, executor, new vh0(context, 1), hc1.b(this.c), 16);
+        return new app.ads.AdTaskHandler(scheduler, executor, new vh0(context, 1), hc1.b(this.c), 16);
     }
 }
