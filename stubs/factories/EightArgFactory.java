@@ -1,12 +1,10 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package factories;
 
-public final class EightArgFactory implements app.ads.Provider {
-    public EightArgFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
-    }
+import app.ads.Binding;
 
-    @Override
-    public Object get() {
-        return null;
+public final class EightArgFactory extends Binding {
+    public EightArgFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
+        super(kind, first, second, third, fourth, fifth, sixth, seventh, eighth);
     }
 }

@@ -55,7 +55,7 @@ public class AppConfig extends ParentGraph {
     public Provider metricSource;
     public Provider controllerSource;
     public Scheduler scheduler;
-    public ProviderRef optionsRef;
+    public InstanceProvider optionsRef;
     public MeasurementSource measurementSource;
     public Clock clock;
     public Clock bindingClock;

@@ -1,10 +1,12 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class ConfigFactory implements LazyProvider {
+public final class ConfigFactory extends Binding {
     public ConfigFactory(Object first, Object second, Object third, Object fourth, int kind) {
+        super(kind, first, second, third, fourth);
     }
 
     public ConfigFactory(Object first, Object second, Object third, Object fourth) {
+        super(0, first, second, third, fourth);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class LinkedFactory implements LazyProvider {
+public final class LinkedFactory extends Binding {
     public LinkedFactory(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        super(kind, first, second, third, fourth, fifth);
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's listener and executor pair: an ad SDK internal under an invented name.
 package app.ads;
 
 public final class ListenerPair {
-    public ListenerPair(Object first, Object second) {
+    public final Object listener;
+    public final Object executor;
+
+    public ListenerPair(Object listener, Object executor) {
+        this.listener = listener;
+        this.executor = executor;
     }
 }

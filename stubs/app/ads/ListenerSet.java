@@ -5,8 +5,10 @@ import java.util.Set;
 
 public class ListenerSet {
     public static final int SIZE_HINT = 0;
+    public final Set listeners;
 
     public ListenerSet(Set listeners) {
+        this.listeners = listeners;
     }
 
     public void dispatch(Object event) {

@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's two-input tagged provider factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class ProviderFactory implements LazyProvider {
+public class ProviderFactory extends Binding {
     public ProviderFactory(Object first, Object second, int tag) {
+        super(tag, first, second);
     }
 }

@@ -11,10 +11,17 @@ public final class Providers {
     }
 
     public static LazyProvider cached(Provider provider) {
-        return provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider() {
+        return new LazyProvider() {
+            private boolean done;
+            private Object value;
+
             @Override
-            public Object get() {
-                return provider.get();
+            public synchronized Object get() {
+                if (!done) {
+                    value = provider.get();
+                    done = true;
+                }
+                return value;
             }
         };
     }

@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class SchedulerBoundFactory implements LazyProvider {
+public final class SchedulerBoundFactory extends Binding {
     public SchedulerBoundFactory(Object first, int kind) {
+        super(kind, first);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class ScopedFactory implements LazyProvider {
+public final class ScopedFactory extends Binding {
     public ScopedFactory(Object first, Object second, Object third, int kind) {
+        super(kind, first, second, third);
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for an ad SDK component input or value: the ad SDK's internals are not served by any registry.
+// Stand-in for an ad SDK component value, built by a binding from its inputs' values: the ad SDK's internals are not served by any registry.
 package app.ads;
 
 public class SessionInfo {
+    public final Object source;
+
+    public SessionInfo(Object source) {
+        this.source = source;
+    }
 }

@@ -1,12 +1,11 @@
 package app.ads;
 
-import adapters.ProviderAdapters;
 import factories.EightArgFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import measurement.MeasurementClient;
-import provision.ProviderOps;
+import providers.ProviderOps;
 
 // Wires together the providers that make up one ad component.
 public final class AdComponent implements ComponentProvider {
@@ -25,7 +24,7 @@ public final class AdComponent implements ComponentProvider {
     public final ParcelVisitor lifecycle;
     public final EventBus contextProvider;
     public final SettingsStore storage;
-    public final ModuleProviderFactory loaderFactory;
+    public final ProviderWrapper loaderFactory;
     public final RequestFactory signalHelper;
     public final Provider networkClient;
     public final Provider urlProvider;
@@ -105,7 +104,7 @@ public final class AdComponent implements ComponentProvider {
         storage = new SettingsStore(config.settingsProvider);
         // loaderFactory and dispatchHandler both receive this same Provider object.
         Provider signalsSettings = Providers.memoize(new TwoArgFactory(contextProvider, storage, 19));
-        loaderFactory = new ModuleProviderFactory(signalsModule, signalsSettings, 5);
+        loaderFactory = new ProviderWrapper(signalsModule, signalsSettings, 5);
         signalHelper = new RequestFactory(contextProvider);
         // This one Provider object is passed to urlProvider, adaptedClient, executorHandler and
         // adRenderer.
@@ -125,7 +124,7 @@ public final class AdComponent implements ComponentProvider {
         // defaultFactory is a single value threaded into most factories below. Replacing it here
         // changes every one of them.
         SharedFactory defaultFactory = BytesUtil.defaultFactory;
-        flagProvider = ProviderOps.ofProvider(menuProvider, defaultFactory, 5);
+        flagProvider = ProviderOps.bindKey(menuProvider, defaultFactory, 5);
         Provider preferences = config.preferencesProvider;
         // preferenceReader must exist before paramProvider and listenerProvider, which both take
         // it.
@@ -133,14 +132,14 @@ public final class AdComponent implements ComponentProvider {
         paramProvider = Providers.memoize(new PairFactory(preferenceReader, preferences, 12));
         // adaptedClient is reused by appStateProvider and by the tracker pair inside
         // trackedListener.
-        Provider adaptedClient = ProviderAdapters.adapt(networkClient, 18);
+        Provider adaptedClient = ProviderOps.wrap(networkClient, 18);
         appStateProvider =
                 Providers.memoize(
                         new ThreeArgFactory(adaptedClient, config.handlerProvider, storage, 2));
-        // The same ofPair(paramProvider, defaultFactory, appStateProvider, n) shape appears four
+        // The same bindKeyPair(paramProvider, defaultFactory, appStateProvider, n) shape appears four
         // times. Each call yields a separate provider differing only in n: 27 here, then 25, 26
         // and 28.
-        tokenProvider = ProviderOps.ofPair(paramProvider, defaultFactory, appStateProvider, 27);
+        tokenProvider = ProviderOps.bindKeyPair(paramProvider, defaultFactory, appStateProvider, 27);
         dispatchTask =
                 Providers.memoize(new PairFactory(config.cacheProvider, config.requestOptions, 16));
         // fetchTask and every other DispatchBoundFactory wrap the same dispatchTask and differ
@@ -154,10 +153,10 @@ public final class AdComponent implements ComponentProvider {
         Provider signalsSource = Providers.memoize(ProviderConstants.signalsSource);
         Provider rendererSource = Providers.memoize(ProviderConstants.rendererSource);
         // Capacity 2 matches the two puts that follow, one per ServiceKind key.
-        ProviderCollectionBuilder sourceMapBuilder = new ProviderCollectionBuilder(2);
+        MapBuilder sourceMapBuilder = new MapBuilder(2);
         sourceMapBuilder.put(ServiceKind.SIGNALS, signalsSource);
         sourceMapBuilder.put(ServiceKind.RENDERER, rendererSource);
-        MapProvider sourceMap = sourceMapBuilder.buildMap();
+        ProviderMap sourceMap = sourceMapBuilder.build();
         SourceSelector sourceSelector = new SourceSelector(urlProvider, sourceMap);
         Provider selectedSource = Providers.memoize(new PairFactory(defaultFactory, sourceSelector, 10));
         // One entry paired with an empty set list. The same shape recurs for trackers, options and
@@ -165,16 +164,16 @@ public final class AdComponent implements ComponentProvider {
         ArrayList listenerEntries = new ArrayList<>(1);
         List noListenerSets = Collections.emptyList();
         listenerEntries.add(ProviderConstants.defaultListener);
-        SetProvider listenerSet = new SetProvider(listenerEntries, noListenerSets);
+        ProviderSet listenerSet = new ProviderSet(listenerEntries, noListenerSets);
         Provider listenerProvider =
                 Providers.memoize(
                         new ThreeArgFactory(preferenceReader, listenerSet, config.clockProvider, 0));
         ArrayList trackerEntries = new ArrayList<>(1);
         List noTrackerSets = Collections.emptyList();
         trackerEntries.add(ProviderConstants.defaultTracker);
-        SetProvider trackerSet = new SetProvider(trackerEntries, noTrackerSets);
+        ProviderSet trackerSet = new ProviderSet(trackerEntries, noTrackerSets);
         Provider trackedListener =
-                ProviderOps.ofPair(
+                ProviderOps.bindKeyPair(
                         listenerProvider,
                         defaultFactory,
                         Providers.memoize(new PairFactory(trackerSet, adaptedClient, 28)),
@@ -192,7 +191,7 @@ public final class AdComponent implements ComponentProvider {
         pipelineEntries.add(trackedListener);
         pipelineSets.add(dispatchListener);
         pipelineEntries.add(eventSourceProvider);
-        SetProvider pipelineSet = new SetProvider(pipelineEntries, pipelineSets);
+        ProviderSet pipelineSet = new ProviderSet(pipelineEntries, pipelineSets);
         // renderPipeline is built from this aggregator, so every provider feeding the pipeline set
         // must already be finished.
         SetAggregator pipelineAggregator = new SetAggregator(pipelineSet);
@@ -202,7 +201,7 @@ public final class AdComponent implements ComponentProvider {
                                 defaultFactory, config.backgroundExecutor, pipelineAggregator, 16));
         // webViewController is shared later by viewState, pipelineController, several handlers,
         // firstPartyRenderer and appOpenRenderer.
-        webViewController = Providers.memoize(new ModuleProviderFactory(session, contextProvider, 1));
+        webViewController = Providers.memoize(new ProviderWrapper(session, contextProvider, 1));
         ViewStateProvider viewState = new ViewStateProvider(webViewController);
         Provider viewStateHolder = Providers.memoize(new PairFactory(webViewController, viewState, 26));
         Provider pipelineController =
@@ -213,7 +212,7 @@ public final class AdComponent implements ComponentProvider {
                         new TripleFactory(config.clockProvider, storage, bridgeScripts, 11));
         // scheduler depends on clockBinding, which needs storage and bridgeScripts. The dispatcher
         // and every SchedulerBoundFactory wrap this one scheduler.
-        scheduler = ProviderOps.ofChain(config.clockProvider, clockBinding, 7);
+        scheduler = ProviderOps.bindPair(config.clockProvider, clockBinding, 7);
         dispatcher = new Dispatcher(scheduler);
         FiveArgFactory dispatchHandler =
                 new FiveArgFactory(
@@ -225,7 +224,7 @@ public final class AdComponent implements ComponentProvider {
         ArrayList optionEntries = new ArrayList<>(1);
         List noOptionSets = Collections.emptyList();
         optionEntries.add(SharedProviders.sharedOptions);
-        SetProvider optionSet = new SetProvider(optionEntries, noOptionSets);
+        ProviderSet optionSet = new ProviderSet(optionEntries, noOptionSets);
         ThreeArgFactory listenerHandler =
                 new ThreeArgFactory(config.listenerProvider, contextProvider, optionSet, 9);
         FourArgFactory versionHandler =
@@ -258,7 +257,7 @@ public final class AdComponent implements ComponentProvider {
         OneArgFactory fallbackTask = new OneArgFactory(defaultFactory, 25);
         TwoArgFactory consentHandler = new TwoArgFactory(defaultFactory, config.consentProvider, 13);
         TwoArgFactory settingsHandler = new TwoArgFactory(defaultFactory, config.settingsProvider, 6);
-        Provider adaptedVersion = ProviderAdapters.adapt(config.versionProvider, 19);
+        Provider adaptedVersion = ProviderOps.wrap(config.versionProvider, 19);
         EightArgFactory compositeHandler =
                 new EightArgFactory(
                         defaultFactory,
@@ -294,7 +293,7 @@ public final class AdComponent implements ComponentProvider {
                         config.requestOptions,
                         4);
         // The first argument, 30, equals the number of add calls that follow.
-        SetProviderBuilder handlers = new SetProviderBuilder(30, 0);
+        SetBuilder handlers = new SetBuilder(30, 0);
         handlers.add(dispatchHandler);
         handlers.add(pingHandler);
         handlers.add(clockHandler);
@@ -327,7 +326,7 @@ public final class AdComponent implements ComponentProvider {
         handlers.add(storageHandler);
         handlers.add(sessionHandler);
         handlers.add(requestOptionsHandler);
-        SetProvider handlerSet = handlers.build();
+        ProviderSet handlerSet = handlers.build();
         // adRenderer takes the finished handler set through this registry, so all thirty adds must
         // come first.
         HandlerRegistry handlerRegistry = new HandlerRegistry(handlerSet);
@@ -348,7 +347,7 @@ public final class AdComponent implements ComponentProvider {
                 new RendererAssembly(contextProvider, adRenderer, asyncProvider, contextLink, timeSource);
         // nativeRenderer must be assigned before nativeRendererLink and layoutProvider read it.
         nativeRenderer = Providers.memoize(new TwoArgFactory(rendererAssembly, timeSource, 2));
-        Provider nativeRendererLink = ProviderOps.ofProvider(nativeRenderer, defaultFactory, 29);
+        Provider nativeRendererLink = ProviderOps.bindKey(nativeRenderer, defaultFactory, 29);
         // Capacities match the five entries and two sets added below. Within each list, the add
         // order is the order kept.
         ArrayList loaderEntries = new ArrayList<>(5);
@@ -360,12 +359,12 @@ public final class AdComponent implements ComponentProvider {
         loaderSets.add(adRequestProvider);
         loaderEntries.add(cacheProvider);
         loaderEntries.add(nativeRendererLink);
-        SetProvider loaderSet = new SetProvider(loaderEntries, loaderSets);
+        ProviderSet loaderSet = new ProviderSet(loaderEntries, loaderSets);
         // adLoader depends on loaderSet, which includes nativeRendererLink, so the renderer chain
         // above must already be built. getRenderer reads from this provider.
-        adLoader = Providers.memoize(new ModuleProviderFactory(lifecycle, loaderSet, 2));
+        adLoader = Providers.memoize(new ProviderWrapper(lifecycle, loaderSet, 2));
         SchedulerBoundFactory scheduledSignal = new SchedulerBoundFactory(scheduler, 4);
-        Provider menuSignal = ProviderOps.ofProvider(menuProvider, defaultFactory, 9);
+        Provider menuSignal = ProviderOps.bindKey(menuProvider, defaultFactory, 9);
         Provider timedRequest =
                 Providers.memoize(
                         new FiveArgFactory(
@@ -375,8 +374,8 @@ public final class AdComponent implements ComponentProvider {
                                 timeSource,
                                 this.config.timerProvider,
                                 2));
-        Provider emitterSignal = Providers.memoize(new ModuleProviderFactory(emitter, timedRequest, 0));
-        Provider paramSignal = ProviderOps.ofPair(paramProvider, defaultFactory, appStateProvider, 25);
+        Provider emitterSignal = Providers.memoize(new ProviderWrapper(emitter, timedRequest, 0));
+        Provider paramSignal = ProviderOps.bindKeyPair(paramProvider, defaultFactory, appStateProvider, 25);
         DispatchBoundFactory dispatchSignal = new DispatchBoundFactory(dispatchTask, 4);
         VisitorBoundFactory visitorSignal = new VisitorBoundFactory(lifecycle, 14);
         PairFactory scriptSignal = new PairFactory(scriptProvider, defaultFactory, 19);
@@ -393,14 +392,14 @@ public final class AdComponent implements ComponentProvider {
         signalSets.add(visitorSignal);
         signalEntries.add(scriptSignal);
         signalEntries.add(deviceSignal);
-        SetProvider signalSet = new SetProvider(signalEntries, signalSets);
+        ProviderSet signalSet = new ProviderSet(signalEntries, signalSets);
         // signals is shared by requestAssembly and signalGroup.
         SignalSetProvider signals = new SignalSetProvider(signalSet);
-        Provider paramListSignal = ProviderOps.ofPair(paramProvider, defaultFactory, appStateProvider, 26);
+        Provider paramListSignal = ProviderOps.bindKeyPair(paramProvider, defaultFactory, appStateProvider, 26);
         ArrayList signalListEntries = new ArrayList<>(1);
         List noSignalListSets = Collections.emptyList();
         signalListEntries.add(paramListSignal);
-        SetProvider signalListSet = new SetProvider(signalListEntries, noSignalListSets);
+        ProviderSet signalListSet = new ProviderSet(signalListEntries, noSignalListSets);
         SignalListProvider signalList = new SignalListProvider(signalListSet);
         AdRequestAssembly requestAssembly =
                 new AdRequestAssembly(
@@ -413,9 +412,9 @@ public final class AdComponent implements ComponentProvider {
                         signalList);
         // The string keys are map keys. Each appears once per builder.
         SingleFactory npaSetter = new SingleFactory(this.config.npaProvider, 8);
-        ProviderCollectionBuilder npaBuilder = new ProviderCollectionBuilder(1);
+        MapBuilder npaBuilder = new MapBuilder(1);
         npaBuilder.put("setAppMeasurementNPA", npaSetter);
-        MapProvider npaHandlers = npaBuilder.buildMap();
+        ProviderMap npaHandlers = npaBuilder.build();
         SingleFactory cookieSetter = new SingleFactory(webViewController, 9);
         SingleFactory browserSetter = new SingleFactory(this.config.consentProvider, 7);
         // Of these setters, only urlOptOut is wrapped in Providers.memoize. verticalOptOut uses
@@ -427,7 +426,7 @@ public final class AdComponent implements ComponentProvider {
         SingleFactory testModeSetter = new SingleFactory(this.config.sessionProvider, 10);
         SingleFactory violationSetter = new SingleFactory(this.config.sessionProvider, 5);
         // Capacity 8 matches the eight puts below.
-        ProviderCollectionBuilder settingBuilder = new ProviderCollectionBuilder(8);
+        MapBuilder settingBuilder = new MapBuilder(8);
         settingBuilder.put("setCookie", cookieSetter);
         settingBuilder.put("setRenderInBrowser", browserSetter);
         settingBuilder.put("contentUrlOptedOutSetting", urlOptOut);
@@ -436,7 +435,7 @@ public final class AdComponent implements ComponentProvider {
         settingBuilder.put("setInspectorGesture", inspectorSetter);
         settingBuilder.put("setTestMode", testModeSetter);
         settingBuilder.put("setPolicyViolations", violationSetter);
-        MapProvider settingMap = settingBuilder.buildMap();
+        ProviderMap settingMap = settingBuilder.build();
         SettingHandlers settingHandlers = new SettingHandlers(npaHandlers, settingMap);
         AppOpenConfig appOpenConfig =
                 new AppOpenConfig(
@@ -489,9 +488,9 @@ public final class AdComponent implements ComponentProvider {
                 new FourArgFactory(
                         selfInstance, webViewController, this.config.contextProvider, firstPartyRenderer, 13);
         // Capacity 1 matches the single renderer key.
-        ProviderCollectionBuilder rendererBuilder = new ProviderCollectionBuilder(1);
+        MapBuilder rendererBuilder = new MapBuilder(1);
         rendererBuilder.put("FirstPartyRendererAppOpen", firstPartyHandler);
-        MapProvider rendererMap = rendererBuilder.buildMap();
+        ProviderMap rendererMap = rendererBuilder.build();
         Provider rendererRegistry = Providers.memoize(new SingleFactory(rendererMap, 14));
         AppOpenAssembly appOpenAssembly =
                 new AppOpenAssembly(
@@ -504,13 +503,13 @@ public final class AdComponent implements ComponentProvider {
                         this.config.backgroundExecutor,
                         consentState);
         SchedulerBoundFactory appOpenSignal = new SchedulerBoundFactory(scheduler, 5);
-        Provider appOpenMenuSignal = ProviderOps.ofProvider(menuProvider, defaultFactory, 7);
+        Provider appOpenMenuSignal = ProviderOps.bindKey(menuProvider, defaultFactory, 7);
         ArrayList appOpenEntries = new ArrayList<>(2);
         List noAppOpenSets = Collections.emptyList();
         appOpenEntries.add(appOpenSignal);
         appOpenEntries.add(appOpenMenuSignal);
         // Two entries and no set contributions, matching capacity 2.
-        Provider appOpenSignals = ProviderOps.ofSet(new SetProvider(appOpenEntries, noAppOpenSets), 28);
+        Provider appOpenSignals = ProviderOps.bindList(new ProviderSet(appOpenEntries, noAppOpenSets), 28);
         // emptyInstance wraps an explicit null and is passed as the seventh argument of
         // mraidProvider.
         InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
@@ -532,7 +531,7 @@ public final class AdComponent implements ComponentProvider {
         FiveArgFactory viewInfoHandler =
                 new FiveArgFactory(
                         bridgeScripts, viewInfo, defaultFactory, this.config.backgroundExecutor, asyncProvider, 7);
-        ProviderCollectionBuilder viewInfoBuilder = new ProviderCollectionBuilder();
+        MapBuilder viewInfoBuilder = new MapBuilder();
         viewInfoBuilder.add(viewInfoHandler);
         ProviderList viewInfoHandlers = viewInfoBuilder.buildList();
         SignalGroup signalGroup = new SignalGroup(viewInfoHandlers, signals);
@@ -540,7 +539,7 @@ public final class AdComponent implements ComponentProvider {
         // so it can only be built after all of them. getPresenter reads from it.
         mraidProvider =
                 Providers.memoize(
-                        new TwelveArgFactory(
+                        new Assembler(
                                 requestAssembly,
                                 bridgeScripts,
                                 renderPipeline,
@@ -562,19 +561,19 @@ public final class AdComponent implements ComponentProvider {
         errorProvider = new DispatchBoundFactory(dispatchTask, 0);
         controllerProvider = new VisitorBoundFactory(lifecycle, 8);
         retryProvider = new SchedulerBoundFactory(scheduler, 0);
-        signalCollector = ProviderOps.ofProvider(menuProvider, defaultFactory, 4);
+        signalCollector = ProviderOps.bindKey(menuProvider, defaultFactory, 4);
         dataProvider = new DispatchBoundFactory(dispatchTask, 6);
         linkProvider = new VisitorBoundFactory(lifecycle, 4);
         tagProvider = new SchedulerBoundFactory(scheduler, 2);
-        urlProviderTwo = ProviderOps.ofProvider(menuProvider, defaultFactory, 6);
+        urlProviderTwo = ProviderOps.bindKey(menuProvider, defaultFactory, 6);
         gestureProvider = new DispatchBoundFactory(dispatchTask, 7);
         listProvider = new VisitorBoundFactory(lifecycle, 7);
         pathProvider = new VisitorBoundFactory(lifecycle, 13);
         uriProvider = new VisitorBoundFactory(lifecycle, 18);
         stateProvider = new VisitorBoundFactory(lifecycle, 16);
         signalHashProvider = Providers.memoize(new SchedulerBoundFactory(scheduler, 3));
-        contentProvider = ProviderOps.ofProvider(menuProvider, defaultFactory, 8);
-        formatProvider = ProviderOps.ofPair(paramProvider, defaultFactory, appStateProvider, 28);
+        contentProvider = ProviderOps.bindKey(menuProvider, defaultFactory, 8);
+        formatProvider = ProviderOps.bindKeyPair(paramProvider, defaultFactory, appStateProvider, 28);
         timeoutProvider = new DispatchBoundFactory(dispatchTask, 3);
         configProvider = new VisitorBoundFactory(lifecycle, 9);
         sizeProvider = new VisitorBoundFactory(lifecycle, 1);
@@ -588,7 +587,7 @@ public final class AdComponent implements ComponentProvider {
         ArrayList bidSets = new ArrayList<>(2);
         bidSets.add(bidDispatch);
         bidSets.add(bidVisitor);
-        bidProvider = ProviderOps.ofSet(new SetProvider(noBidEntries, bidSets), 27);
+        bidProvider = ProviderOps.bindList(new ProviderSet(noBidEntries, bidSets), 27);
         eventProvider = new VisitorBoundFactory(lifecycle, 2);
         assetProvider = new VisitorBoundFactory(lifecycle, 19);
         adViewProvider = new VisitorBoundFactory(lifecycle, 6);
@@ -596,7 +595,7 @@ public final class AdComponent implements ComponentProvider {
         List noViewEntries = Collections.emptyList();
         ArrayList viewSets = new ArrayList<>(1);
         viewSets.add(viewVisitor);
-        viewProvider = ProviderOps.ofSet(new SetProvider(noViewEntries, viewSets), 22);
+        viewProvider = ProviderOps.bindList(new ProviderSet(noViewEntries, viewSets), 22);
         flowProvider = new VisitorBoundFactory(lifecycle, 17);
         adProvider = new VisitorBoundFactory(lifecycle, 3);
     }

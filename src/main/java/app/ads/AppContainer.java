@@ -28,7 +28,7 @@ final public class AppContainer implements Container {
     public final Lookup headerFactory;
     public final Provider configProvider;
     public final Provider storeProvider;
-    public final ProviderRef listenerSupplier;
+    public final InstanceProvider listenerSupplier;
     public final Provider cacheProvider;
     public final Provider sdkProvider;
     public final Provider pageProvider;
@@ -129,7 +129,7 @@ final public class AppContainer implements Container {
         // storeProvider is later given to cacheProvider, SignalMap and adBinding, so it has to be
         // assigned before them.
         this.storeProvider = Providers.of(new ProviderFactoryTwo(scheduler2, this.storeFactory, environment, this.headerFactory, this.configProvider, 6));
-        this.listenerSupplier = ProviderRef.of(registry);
+        this.listenerSupplier = InstanceProvider.ofNullable(registry);
         this.cacheProvider = Providers.of(new PairProvider(this.storeProvider, this.listenerSupplier, 11));
         // This single key object is passed to dozens of objects below; replacing it here changes
         // all of them.
@@ -139,14 +139,14 @@ final public class AppContainer implements Container {
         this.sdkProvider = providers.ProviderOps.bindKey(this.cacheProvider, key, 5);
         Provider pageOne = Providers.of(new PairProvider(this.context.pageSource, this.timeSource, 13));
         this.pageProvider = Providers.of(new PairProvider(pageOne, this.context.pageSource, 12));
-        Provider baseProvider = support.Ops.wrap(this.configProvider, 18);
+        Provider baseProvider = providers.ProviderOps.wrap(this.configProvider, 18);
         Provider gateway = this.context.gateway;
         this.contextProvider = Providers.of(new ZipProvider(baseProvider, gateway, this.timeSource, 2));
         // The same pageProvider, key and contextProvider are bound again with 25, 26 and 28 below,
         // each giving a distinct object.
         this.bundleProvider = providers.ProviderOps.bindKeyPair(this.pageProvider, key, this.contextProvider, 27);
         Provider lookupSource = this.context.lookupSource;
-        ProviderRef optionsRef = this.context.optionsRef;
+        InstanceProvider optionsRef = this.context.optionsRef;
         this.networkProvider = Providers.of(new PairProvider(lookupSource, optionsRef, 16));
         this.tokenFactory = new IndexedProvider(this.networkProvider, 1);
         this.pingFactory = new IndexProvider(scope, 5);
@@ -155,15 +155,15 @@ final public class AppContainer implements Container {
         this.clockFactory = new PairProvider(this.viewProvider, key, 20);
         Provider signalsProvider = Providers.of(ProviderConstants.SIGNALS_KEY);
         Provider rendererKeyProvider = Providers.of(ProviderConstants.RENDERER_KEY);
-        int size = MapHolder.DEFAULT_SIZE;
+        int size = ProviderMap.DEFAULT_SIZE;
         // The argument matches the two put calls below.
         MapBuilder mapBuilder = new MapBuilder(2);
         mapBuilder.put(SlotKind.SIGNALS, signalsProvider);
         mapBuilder.put(SlotKind.RENDERER, rendererKeyProvider);
-        MapHolder mapHolder = mapBuilder.build();
+        ProviderMap mapHolder = mapBuilder.build();
         SignalMap signalMap = new SignalMap(this.storeProvider, mapHolder);
         Provider mappingProvider = Providers.of(new PairProvider(key, signalMap, 10));
-        int count = ProviderLists.DEFAULT_COUNT;
+        int count = ProviderSet.DEFAULT_COUNT;
         // keys gets one entry and goes in the first list, with an empty second list. taskLists and
         // jobLists further down do the reverse, so argument order decides which side the entries
         // land on.
@@ -171,14 +171,14 @@ final public class AppContainer implements Container {
         List noItems = Collections.emptyList();
         ProviderKey biddingKey = ProviderConstants.BIDDING_KEY;
         keys.add(biddingKey);
-        ProviderLists keyLists = new ProviderLists(keys, noItems);
+        ProviderSet keyLists = new ProviderSet(keys, noItems);
         Provider adSource = this.context.adSource;
         Provider mappedProvider = Providers.of(new ZipProvider(pageOne, keyLists, adSource, 0));
         ArrayList keys2 = new ArrayList(1);
         List noItems2 = Collections.emptyList();
         ProviderKey secondKey = ProviderConstants.SECOND_KEY;
         keys2.add(secondKey);
-        ProviderLists keyLists2 = new ProviderLists(keys2, noItems2);
+        ProviderSet keyLists2 = new ProviderSet(keys2, noItems2);
         // mappedProvider2 uses the same baseProvider reference that contextProvider received.
         Provider mappedProvider2 = providers.ProviderOps.bindKeyPair(mappedProvider, key, Providers.of(new PairProvider(keyLists2, baseProvider, 28)), 29);
         IndexedProvider indexedProvider = new IndexedProvider(this.networkProvider, 8);
@@ -193,7 +193,7 @@ final public class AppContainer implements Container {
         leftList.add(mappedProvider2);
         rightList.add(indexedProvider);
         leftList.add(dependencyProvider);
-        ProviderLists pairLists = new ProviderLists(leftList, rightList);
+        ProviderSet pairLists = new ProviderSet(leftList, rightList);
         ListWrapper listWrapper = new ListWrapper(pairLists);
         Provider frameSource = this.context.frameSource;
         this.rendererProvider = Providers.of(new ZipProvider(key, frameSource, listWrapper, 16));
@@ -220,7 +220,7 @@ final public class AppContainer implements Container {
         ArrayList lookups = new ArrayList(1);
         List noItems3 = Collections.emptyList();
         lookups.add(this.jsonFactory);
-        ProviderLists lookupLists = new ProviderLists(lookups, noItems3);
+        ProviderSet lookupLists = new ProviderSet(lookups, noItems3);
         Provider hostSource = this.context.hostSource;
         this.eventFactory = new ZipProvider(hostSource, this.storageModule, lookupLists, 9);
         Provider hostSource2 = this.context.hostSource;
@@ -253,7 +253,7 @@ final public class AppContainer implements Container {
         ProviderFactory localFactory = new ProviderFactory(key, localSource, 13);
         Provider settingsSource2 = this.context.settingsProvider;
         ProviderFactory settingsFactoryChain = new ProviderFactory(key, settingsSource2, 6);
-        this.signalProvider = support.Ops.wrap(this.context.listSource, 19);
+        this.signalProvider = providers.ProviderOps.wrap(this.context.listSource, 19);
         Provider frameSource1 = this.context.frameSource;
         Provider binderSource = this.context.binderSource;
         Provider listSource1 = this.context.listSource;
@@ -261,7 +261,7 @@ final public class AppContainer implements Container {
         // binder and binder1 refer to the same object.
         factories.Binder binder1 = binder = new factories.Binder(key, frameSource1, this.jsonFactory, binderSource, this.adapterProvider, this.requestFactory, this.signalProvider, listSource1, 2);
         ProviderFactory sessionChain = new ProviderFactory(key, this.storageModule, 17);
-        ProviderRef updateRef = ProviderRef.of(updateSource);
+        InstanceProvider updateRef = InstanceProvider.ofNullable(updateSource);
         Lookup updateLookup = new Lookup(updateRef, 23);
         Provider dataKeyProvider = Providers.of(ProviderConstants.DATA_KEY);
         ProviderFactory dataKeyFactory = new ProviderFactory(this.configProvider, dataKeyProvider, 16);
@@ -272,11 +272,11 @@ final public class AppContainer implements Container {
         Provider networkSource1 = this.context.networkSource;
         ProviderFactory hostNetworkFactory = new ProviderFactory(hostSource3, networkSource1, 12);
         Provider frameSource2 = this.context.frameSource;
-        ProviderRef optionsRef2 = this.context.optionsRef;
+        InstanceProvider optionsRef2 = this.context.optionsRef;
         SessionSetup sessionSetup = new SessionSetup(key, frameSource2, this.jsonFactory, this.adapterProvider, this.requestFactory, optionsRef2, 4);
         // Exactly 30 entries follow, equal to the first argument; keep the count and the argument
         // in step. Their order is the order of the list handed to Client through lazyList.
-        ListBuilder listBuilder = new ListBuilder(30, 0);
+        SetBuilder listBuilder = new SetBuilder(30, 0);
         listBuilder.add(this.loaderFactory);
         listBuilder.add(this.sessionFactory);
         listBuilder.add(this.sessionStarter);
@@ -309,7 +309,7 @@ final public class AppContainer implements Container {
         listBuilder.add(configFactory3);
         listBuilder.add(hostNetworkFactory);
         listBuilder.add(sessionSetup);
-        ProviderLists factoryList = listBuilder.build();
+        ProviderSet factoryList = listBuilder.build();
         LazyList lazyList=new LazyList(factoryList);
         Environment environment3 = this.context.environment;
         // Must be assigned before DeliveryFactory below, which receives it.
@@ -331,7 +331,7 @@ final public class AppContainer implements Container {
         sideList.add(this.pingFactory);
         mainList.add(this.clockFactory);
         mainList.add(qBound);
-        ProviderLists mainLists = new ProviderLists(mainList, sideList);
+        ProviderSet mainLists = new ProviderSet(mainList, sideList);
         // Must precede Controller, which receives pipelineProvider.
         this.pipelineProvider = Providers.of(new ProviderWrapper(scope, mainLists, 2));
         IndexedHolder indexedHolder = new IndexedHolder(this.dataProvider, 4);
@@ -358,16 +358,16 @@ final public class AppContainer implements Container {
         sectionSideList.add(sectionIndex);
         sectionList.add(viewPair);
         sectionList.add(serviceProvider);
-        ProviderLists sectionLists = new ProviderLists(sectionList, sectionSideList);
+        ProviderSet sectionLists = new ProviderSet(sectionList, sectionSideList);
         // loggerFactory feeds both bridgeFactory and mapper, so it comes before both.
         this.loggerFactory = new SectionHolder(sectionLists);
         Provider pageKeyPair2 = providers.ProviderOps.bindKeyPair(this.pageProvider,key,this.contextProvider,26);
         ArrayList pageList = new ArrayList(1);
         List pageNoItems = Collections.emptyList();
         pageList.add(pageKeyPair2);
-        ProviderLists pageLists = new ProviderLists(pageList, pageNoItems);
+        ProviderSet pageLists = new ProviderSet(pageList, pageNoItems);
         ListHolder listHolder = new ListHolder(pageLists);
-        ProviderRef optionsRef3 = this.context.optionsRef;
+        InstanceProvider optionsRef3 = this.context.optionsRef;
         Environment environment5 = this.context.environment;
         this.bridgeFactory = new Coordinator(optionsRef3,this.storageModule,environment5,this.requestFactory,this.jsonFactory, this.loggerFactory,listHolder);
         MeasurementSource measurementSource = this.context.measurementSource;
@@ -376,7 +376,7 @@ final public class AppContainer implements Container {
         // ahead of the eight-entry map built below.
         MapBuilder mapBuilder1 = new MapBuilder(1);
         mapBuilder1.put("setAppMeasurementNPA",npaAction);
-        MapHolder mapHolder1 = mapBuilder1.build();
+        ProviderMap mapHolder1 = mapBuilder1.build();
         ActionFactory cookieAction = new ActionFactory(this.adapterProvider, 9);
         Provider localSource2 = this.context.localSource;
         ActionFactory renderInBrowserAction = new ActionFactory(localSource2,7);
@@ -400,7 +400,7 @@ final public class AppContainer implements Container {
         mapBuilder2.put("setInspectorGesture",inspectorAction);
         mapBuilder2.put("setTestMode",testModeAction);
         mapBuilder2.put("setPolicyViolations",policyAction);
-        MapHolder mapHolder2 = mapBuilder2.build();
+        ProviderMap mapHolder2 = mapBuilder2.build();
         this.settingsFactory = new CallBundle(mapHolder1, mapHolder2);
         Provider reportSource = this.context.reportSource;
         Provider keySource = this.context.keySource;
@@ -419,7 +419,7 @@ final public class AppContainer implements Container {
         this.adProvider = Providers.of(new factories.Binder(tokenFactoryProvider,environment6, dataFactory, outputSource1, adapterProvider, loaderAdapter, adSource4, workerSource1, 3));
         // self is set here, but every field assigned after this line is still null while the
         // constructor runs. Objects given selfRef must not read those fields during construction.
-        ProviderRef selfRef = ProviderRef.ofNonNull(self);
+        InstanceProvider selfRef = InstanceProvider.of(self);
         Provider hookSource = this.context.hookSource;
         // metricZip and timerZip below take the same three inputs and differ only in the trailing
         // value; each Resolver gets its own.
@@ -454,7 +454,7 @@ final public class AppContainer implements Container {
         Renderer firstPartyRenderer = new Renderer(this.adapterProvider,environment8, requestFactory,hookSource4,selfRef, adBinding,nameField, 5);
         ClientAdapter clientAdapter=new ClientAdapter(config);
         ReaderHelper readerHelper = new ReaderHelper(scope);
-        ProviderRef optionsRef4 = this.context.optionsRef;
+        InstanceProvider optionsRef4 = this.context.optionsRef;
         ZipProvider recursiveZip = new ZipProvider(optionsRef4, clientAdapter, readerHelper, 6);
         // The argument matches the four named renderer entries. The map is wrapped by
         // rendererMapProvider and handed to Controller.
@@ -463,7 +463,7 @@ final public class AppContainer implements Container {
         mapBuilder4.put("RtbRendererRewarded",configFactory4);
         mapBuilder4.put("FirstPartyRenderer",firstPartyRenderer);
         mapBuilder4.put("RecursiveRenderer",recursiveZip);
-        MapHolder mapHolder4 = mapBuilder4.build();
+        ProviderMap mapHolder4 = mapBuilder4.build();
         Provider rendererMapProvider = Providers.of(new ActionFactory(mapHolder4, 14));
         Provider controllerSource = this.context.controllerSource;
         Provider frameSource4 = this.context.frameSource;
@@ -474,10 +474,10 @@ final public class AppContainer implements Container {
         List controlNoItems = Collections.emptyList();
         controlList.add(controlHolder);
         controlList.add(controlKeyProvider);
-        ProviderLists controlLists = new ProviderLists(controlList, controlNoItems);
+        ProviderSet controlLists = new ProviderSet(controlList, controlNoItems);
         Provider bindListProvider = providers.ProviderOps.bindList(controlLists, 28);
         // Assembler receives a reference whose value is null.
-        ProviderRef nullRef = ProviderRef.of(null);
+        InstanceProvider nullRef = InstanceProvider.ofNullable(null);
         Scheduler scheduler3 = this.context.scheduler;
         Dispatcher dispatcher = new Dispatcher(scheduler3);
         Scheduler scheduler4 = this.context.scheduler;
@@ -496,7 +496,7 @@ final public class AppContainer implements Container {
         ProviderFactoryTwo moduleFactory=new ProviderFactoryTwo(this.requestFactory,helperWrapper, key,frameSource5,this.eventProvider,7);
         MapBuilder moduleBuilder=new MapBuilder();
         moduleBuilder.add(moduleFactory);
-        ModuleSet moduleSet =  moduleBuilder.buildList();
+        ProviderList moduleSet =  moduleBuilder.buildList();
         Mapper mapper =  new Mapper(moduleSet, this.loggerFactory);
         // Assembler receives most of the graph built above. getBidResult casts whatever this
         // provider yields to SignalsProvider.
@@ -537,7 +537,7 @@ final public class AppContainer implements Container {
         taskList.add(taskIndex);
         // Unlike keyLists, the entries go in the second list and the first is empty; swapping the
         // arguments moves them.
-        ProviderLists taskLists = new ProviderLists(taskNoItems, taskList);
+        ProviderSet taskLists = new ProviderSet(taskNoItems, taskList);
         this.taskProvider = providers.ProviderOps.bindList(taskLists, 27);
         this.taskFactory = new IndexProvider(scope,2);
         this.jobFactory = new IndexProvider(scope,19);
@@ -547,7 +547,7 @@ final public class AppContainer implements Container {
         // jobList and jobListRef name the same list, so the add below is what jobLists receives.
         ArrayList jobList,jobListRef = jobList =new ArrayList(1);
         jobList.add(jobIndex);
-        ProviderLists jobLists = new ProviderLists(jobNoItems, jobListRef);
+        ProviderSet jobLists = new ProviderSet(jobNoItems, jobListRef);
         this.jobProvider = providers.ProviderOps.bindList(jobLists, 22);
         this.workerFactory = new IndexProvider(scope,17);
         this.workerRunner = new IndexProvider(scope,3);

@@ -2,8 +2,7 @@ package app.ads;
 
 import measurement.MeasurementClient;
 import app.modules.EightWayBinding;
-import app.providers.ProviderOps;
-import app.wrappers.ProviderWrappers;
+import providers.ProviderOps;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +22,7 @@ public final class AppDependencies implements ComponentProvider {
   public final ParcelVisitor clock;
   public final EventBus eventBus;
   public final SettingsStore settings;
-  public final ModuleBinding requestFactory;
+  public final ProviderWrapper requestFactory;
   public final RequestFactory cookieJar;
   public final LazyProvider commonDataSourceFactory;
   public final LazyProvider cacheSourceFactory;
@@ -94,7 +93,7 @@ public final class AppDependencies implements ComponentProvider {
     // Reads eventBus and settings, so both must be assigned above; it is shared with
     // requestFactory and optionsSupplierBinding.
     LazyProvider eventBusProvider = Providers.memoize(new ProviderFactory(this.eventBus, this.settings, 19));
-    this.requestFactory = new ModuleBinding(storage, eventBusProvider, 5);
+    this.requestFactory = new ProviderWrapper(storage, eventBusProvider, 5);
     // This RequestFactory over eventBus is passed to cacheSourceFactory and later to the runtime.
     this.cookieJar = new RequestFactory(this.eventBus);
     this.commonDataSourceFactory = Providers.memoize(DefaultProviders.commonData);
@@ -108,17 +107,17 @@ public final class AppDependencies implements ComponentProvider {
     this.dataStoreProvider = Providers.memoize(new PairBinding(this.cacheSourceFactory, mapper, 11));
     // One shared default provider that most bindings below take as an argument.
     StaticProvider checked = BytesUtil.defaultProvider;
-    this.mappedDataStoreProvider = ProviderOps.bind(this.dataStoreProvider, checked, 5);
+    this.mappedDataStoreProvider = ProviderOps.bindKey(this.dataStoreProvider, checked, 5);
     LazyProvider provider = config.deviceSource;
     // Built from the same deviceSource as deviceProvider, which then depends on both.
     LazyProvider botUserAgentProvider = Providers.memoize(new PairBinding(provider, this.settings, 13));
     this.deviceProvider = Providers.memoize(new PairBinding(botUserAgentProvider, provider, 12));
     // Reused by commonComponentsProvider and the inner binding of deviceBinding29.
-    LazyProvider generic = ProviderWrappers.wrap(this.commonDataSourceFactory, 18);
+    LazyProvider generic = ProviderOps.wrap(this.commonDataSourceFactory, 18);
     LazyProvider componentSource = config.componentSource;
     this.commonComponentsProvider = Providers.memoize(new TripleBinding(generic, componentSource, this.settings, 2));
     // Needs deviceProvider and commonComponentsProvider, so it follows both.
-    this.runtimeProvider = ProviderOps.bindPair(this.deviceProvider, checked, this.commonComponentsProvider, 27);
+    this.runtimeProvider = ProviderOps.bindKeyPair(this.deviceProvider, checked, this.commonComponentsProvider, 27);
     LazyProvider notificationSource = config.notificationSource;
     InstanceProvider notificationInstance = config.notificationInstance;
     this.notificationManagerProvider = Providers.memoize(new PairBinding(notificationSource, notificationInstance, 16));
@@ -133,10 +132,10 @@ public final class AppDependencies implements ComponentProvider {
     int mapSize = ProviderMap.DEFAULT_SIZE;
     // The argument matches the number of puts below, as with the builders at lines 577, 592 and
     // 632.
-    RegistryBuilder componentBuilder = new RegistryBuilder(2);
+    MapBuilder componentBuilder = new MapBuilder(2);
     componentBuilder.put(ComponentType.SIGNALS, signalsProvider);
     componentBuilder.put(ComponentType.RENDERER, rendererProvider);
-    ProviderMap componentMap = componentBuilder.buildMap();
+    ProviderMap componentMap = componentBuilder.build();
     ComponentFactory componentFactory = new ComponentFactory(this.cacheSourceFactory, componentMap);
     LazyProvider componentBinding = Providers.memoize(new PairBinding(checked, componentFactory, 10));
     int setSize = ProviderSet.DEFAULT_SIZE;
@@ -154,7 +153,7 @@ public final class AppDependencies implements ComponentProvider {
     deviceEntries.add(deviceEntry);
     ProviderSet deviceSet = new ProviderSet(deviceEntries, deviceSets);
     // Wraps an inner memoized binding over deviceSet and generic.
-    LazyProvider deviceBinding29 = ProviderOps.bindPair(cacheProvider, checked, Providers.memoize(new PairBinding(deviceSet, generic, 28)), 29);
+    LazyProvider deviceBinding29 = ProviderOps.bindKeyPair(cacheProvider, checked, Providers.memoize(new PairBinding(deviceSet, generic, 28)), 29);
     ProviderBinding notificationBinding8 = new ProviderBinding(this.notificationManagerProvider, 8);
     this.sdkUserAgentSupplier = Providers.memoize(DefaultProviders.userAgent);
     UserAgentWrapper userAgentWrapper = new UserAgentWrapper(this.sdkUserAgentSupplier);
@@ -171,7 +170,7 @@ public final class AppDependencies implements ComponentProvider {
     LazyProvider mediatorSource = config.mediatorSource;
     this.mediatorProvider = Providers.memoize(new TripleBinding(checked, mediatorSource, mediatorAggregate, 16));
     // environmentWatcher and watchedEnvironmentProvider both depend on this, so it is built first.
-    this.environmentProvider = Providers.memoize(new ModuleBinding(environment, this.eventBus, 1));
+    this.environmentProvider = Providers.memoize(new ProviderWrapper(environment, this.eventBus, 1));
     EnvironmentWatcher environmentWatcher = new EnvironmentWatcher(this.environmentProvider);
     LazyProvider watchedEnvironmentProvider = Providers.memoize(new PairBinding(this.environmentProvider, environmentWatcher, 26));
     LazyProvider mediatorEnvironmentProvider = Providers.memoize(new PairBinding(this.mediatorProvider, this.environmentProvider, 24));
@@ -180,7 +179,7 @@ public final class AppDependencies implements ComponentProvider {
     LazyProvider optionsCacheSource = config.cacheSource;
     LazyProvider optionsFactory = Providers.memoize(new ThreeWayBinding(optionsCacheSource, this.settings, this.environmentHolder, 11));
     // Links cacheSource with a factory that is itself built from cacheSource.
-    this.factoryOptionsProvider = ProviderOps.link(config.cacheSource, optionsFactory, 7);
+    this.factoryOptionsProvider = ProviderOps.bindPair(config.cacheSource, optionsFactory, 7);
     this.optionsSupplier = new OptionsSupplier(this.factoryOptionsProvider);
     LazyProvider browserSource = config.browserSource;
     EnvironmentHolder envHolder = this.environmentHolder;
@@ -231,7 +230,7 @@ public final class AppDependencies implements ComponentProvider {
     ProviderFactory stateBinding = new ProviderFactory(checked, stateSource, 13);
     LazyProvider bindingSettingsSource = this.config.settingsSource;
     ProviderFactory settingsSourceBinding = new ProviderFactory(checked, bindingSettingsSource, 6);
-    LazyProvider windowWrapper = ProviderWrappers.wrap(this.config.windowSource, 19);
+    LazyProvider windowWrapper = ProviderOps.wrap(this.config.windowSource, 19);
     LazyProvider localMediatorSource = this.config.mediatorSource;
     LazyProvider unfoldedSource = this.config.unfoldedSource;
     LazyProvider localWindowSource = this.config.windowSource;
@@ -293,7 +292,7 @@ public final class AppDependencies implements ComponentProvider {
     // Takes this.runtime and networkSupplier, so it comes after both.
     TopLevelWindowSource topLevelWindowProvider = new TopLevelWindowSource(this.eventBus, this.runtime, this.sdkUserAgentSupplier, autoRefreshDelayProvider, networkSupplier);
     this.recoverableMraidControllerProvider = Providers.memoize(new ProviderFactory(topLevelWindowProvider, this.networkSupplier, 2));
-    LazyProvider mraidControllerProvider = ProviderOps.bind(this.recoverableMraidControllerProvider, checked, 29);
+    LazyProvider mraidControllerProvider = ProviderOps.bindKey(this.recoverableMraidControllerProvider, checked, 29);
     ArrayList requestEntries = new ArrayList(5);
     ArrayList requestSets = new ArrayList(2);
     requestEntries.add(this.requestFactory);
@@ -305,14 +304,14 @@ public final class AppDependencies implements ComponentProvider {
     requestEntries.add(mraidControllerProvider);
     ProviderSet requestSet = new ProviderSet(requestEntries, requestSets);
     // Backs getRenderer(); every request entry and set above must exist first.
-    this.adRequestProvider = Providers.memoize(new ModuleBinding(clock, requestSet, 2));
+    this.adRequestProvider = Providers.memoize(new ProviderWrapper(clock, requestSet, 2));
     OptionsBinding optionsBinding4 = new OptionsBinding(this.factoryOptionsProvider, 4);
-    LazyProvider dataStoreBinding9 = ProviderOps.bind(this.dataStoreProvider, checked, 9);
+    LazyProvider dataStoreBinding9 = ProviderOps.bindKey(this.dataStoreProvider, checked, 9);
     ExecutorProvider networkExecutor = this.config.executorProvider;
     LazyProvider networkSelectionSource = this.config.selectionSource;
     LazyProvider networkProvider = Providers.memoize(new FiveWayBinding(this.eventBus, this.environmentHolder, networkExecutor, this.networkSupplier, networkSelectionSource, 2));
-    LazyProvider emitterProvider = Providers.memoize(new ModuleBinding(emitter, networkProvider, 0));
-    LazyProvider deviceBinding25 = ProviderOps.bindPair(this.deviceProvider, checked, this.commonComponentsProvider, 25);
+    LazyProvider emitterProvider = Providers.memoize(new ProviderWrapper(emitter, networkProvider, 0));
+    LazyProvider deviceBinding25 = ProviderOps.bindKeyPair(this.deviceProvider, checked, this.commonComponentsProvider, 25);
     ProviderBinding notificationBinding4 = new ProviderBinding(this.notificationManagerProvider, 4);
     VisitorBinding visitorBinding14 = new VisitorBinding(clock, 14);
     PairBinding webContentBinding = new PairBinding(this.webContentProvider, checked, 19);
@@ -332,7 +331,7 @@ public final class AppDependencies implements ComponentProvider {
     primaryEntries.add(eventSourceProvider);
     ProviderSet primarySet = new ProviderSet(primaryEntries, primarySets);
     PrimarySetFactory primaryFactory = new PrimarySetFactory(primarySet);
-    LazyProvider deviceBinding26 = ProviderOps.bindPair(this.deviceProvider, checked, this.commonComponentsProvider, 26);
+    LazyProvider deviceBinding26 = ProviderOps.bindKeyPair(this.deviceProvider, checked, this.commonComponentsProvider, 26);
     ArrayList secondaryEntries = new ArrayList(1);
     List secondarySets = Collections.emptyList();
     secondaryEntries.add(deviceBinding26);
@@ -343,10 +342,10 @@ public final class AppDependencies implements ComponentProvider {
     RequestAssembler requestAssembler = new RequestAssembler(requestInstance, this.eventBus, requestExecutor, this.environmentHolder, setEntryFactory, primaryFactory, secondaryFactory);
     NpaSetting npaSetting = this.config.npaSetting;
     SingleBinding npaSetter = new SingleBinding(npaSetting, 8);
-    RegistryBuilder npaBuilder = new RegistryBuilder(1);
+    MapBuilder npaBuilder = new MapBuilder(1);
     // Lookups use this exact key, so renaming it changes where the setter is registered.
     npaBuilder.put("setAppMeasurementNPA", npaSetter);
-    ProviderMap npaSetters = npaBuilder.buildMap();
+    ProviderMap npaSetters = npaBuilder.build();
     SingleBinding cookieSetter = new SingleBinding(this.environmentProvider, 9);
     LazyProvider renderStateSource = this.config.stateSource;
     SingleBinding renderInBrowserSetter = new SingleBinding(renderStateSource, 7);
@@ -360,7 +359,7 @@ public final class AppDependencies implements ComponentProvider {
     SingleBinding testModeSetter = new SingleBinding(testModeSource, 10);
     LazyProvider policySource = this.config.webContentSource;
     SingleBinding policyViolationsSetter = new SingleBinding(policySource, 5);
-    RegistryBuilder setterBuilder = new RegistryBuilder(8);
+    MapBuilder setterBuilder = new MapBuilder(8);
     setterBuilder.put("setCookie", cookieSetter);
     setterBuilder.put("setRenderInBrowser", renderInBrowserSetter);
     setterBuilder.put("contentUrlOptedOutSetting", urlOptOutSetting);
@@ -369,7 +368,7 @@ public final class AppDependencies implements ComponentProvider {
     setterBuilder.put("setInspectorGesture", inspectorGestureSetter);
     setterBuilder.put("setTestMode", testModeSetter);
     setterBuilder.put("setPolicyViolations", policyViolationsSetter);
-    ProviderMap setters = setterBuilder.buildMap();
+    ProviderMap setters = setterBuilder.build();
     // Keeps the NPA setter in its own map, apart from the eight setters above.
     SettersRegistry settersRegistry = new SettersRegistry(npaSetters, setters);
     LazyProvider loaderSource = this.config.loaderSource;
@@ -405,21 +404,21 @@ public final class AppDependencies implements ComponentProvider {
     ExecutorProvider interstitialExecutor = this.config.executorProvider;
     StaticFactory interstitialFactory = AbstractUpdater.interstitialFactory;
     SevenWayBinding interstitialBinding = new SevenWayBinding(selfInstance, this.environmentProvider, handlerSource, interstitialLoader, this.environmentHolder, interstitialExecutor, interstitialFactory, 3);
-    RegistryBuilder interstitialBuilder = new RegistryBuilder(1);
+    MapBuilder interstitialBuilder = new MapBuilder(1);
     interstitialBuilder.put("FirstPartyRendererAppOpenInterstitial", interstitialBinding);
-    ProviderMap interstitialBindings = interstitialBuilder.buildMap();
+    ProviderMap interstitialBindings = interstitialBuilder.build();
     LazyProvider interstitialBindingsProvider = Providers.memoize(new SingleBinding(interstitialBindings, 14));
     LazyProvider loaderExtraSource = this.config.loaderExtraSource;
     LazyProvider loaderMediatorSource = this.config.mediatorSource;
     LoaderFactory loaderFactoryBinding = new LoaderFactory(this.mediatorProvider, loaderProvider, this.adRequestProvider, this.adapterProvider, loaderExtraSource, interstitialBindingsProvider, loaderMediatorSource, this.exposedSettingsProvider);
     OptionsBinding optionsBinding5 = new OptionsBinding(this.factoryOptionsProvider, 5);
-    LazyProvider dataStoreBinding7 = ProviderOps.bind(this.dataStoreProvider, checked, 7);
+    LazyProvider dataStoreBinding7 = ProviderOps.bindKey(this.dataStoreProvider, checked, 7);
     ArrayList loaderEntries = new ArrayList(2);
     List loaderSets = Collections.emptyList();
     loaderEntries.add(optionsBinding5);
     loaderEntries.add(dataStoreBinding7);
-    LazyProvider loaderSetBinding = ProviderOps.bindSet(new ProviderSet(loaderEntries, loaderSets), 28);
-    // An instance provider built from null, passed to AdLoaderBinding.
+    LazyProvider loaderSetBinding = ProviderOps.bindList(new ProviderSet(loaderEntries, loaderSets), 28);
+    // An instance provider built from null, passed to Assembler.
     InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
     ContextProvider wrappedContext = this.config.contextProvider;
     AppContextWrapper contextWrapper = new AppContextWrapper(wrappedContext);
@@ -437,13 +436,13 @@ public final class AppDependencies implements ComponentProvider {
     CombinedRequestFactory combinedRequestFactory = new CombinedRequestFactory(environmentRequestFactory, contextBinding);
     LazyProvider listenerMediatorSource = this.config.mediatorSource;
     FiveWayBinding listenerBinding = new FiveWayBinding(this.environmentHolder, combinedRequestFactory, checked, listenerMediatorSource, this.sdkUserAgentSupplier, 7);
-    RegistryBuilder listenerBuilder = new RegistryBuilder();
+    MapBuilder listenerBuilder = new MapBuilder();
     listenerBuilder.add(listenerBinding);
     ProviderList listeners = listenerBuilder.buildList();
     ListenerFactory listenerFactory = new ListenerFactory(listeners, primaryFactory);
     // Built last among the main providers because it takes requestAssembler, settersRegistry and
     // runtime; it backs getPresenter().
-    this.metadataTrackerProvider = Providers.memoize(new AdLoaderBinding(requestAssembler, this.environmentHolder, this.mediatorProvider, settersRegistry, loaderFactoryBinding, loaderSetBinding, emptyInstance, contextRequestFactory, this.runtime, checked, listenerFactory, this.exposedSettingsProvider, 1));
+    this.metadataTrackerProvider = Providers.memoize(new Assembler(requestAssembler, this.environmentHolder, this.mediatorProvider, settersRegistry, loaderFactoryBinding, loaderSetBinding, emptyInstance, contextRequestFactory, this.runtime, checked, listenerFactory, this.exposedSettingsProvider, 1));
     // These bindings reuse the same providers with different trailing ints and are not read inside
     // the constructor.
     this.notificationBinding2 = new ProviderBinding(this.notificationManagerProvider, 2);
@@ -452,19 +451,19 @@ public final class AppDependencies implements ComponentProvider {
     this.notificationBinding0 = new ProviderBinding(this.notificationManagerProvider, 0);
     this.visitorBinding8 = new VisitorBinding(clock, 8);
     this.optionsBinding2 = new OptionsBinding(this.factoryOptionsProvider, 2);
-    this.dataStoreBinding6 = ProviderOps.bind(this.dataStoreProvider, checked, 6);
+    this.dataStoreBinding6 = ProviderOps.bindKey(this.dataStoreProvider, checked, 6);
     this.notificationBinding7 = new ProviderBinding(this.notificationManagerProvider, 7);
     this.visitorBinding7 = new VisitorBinding(clock, 7);
     this.visitorBinding13 = new VisitorBinding(clock, 13);
     this.optionsBinding0 = new OptionsBinding(this.factoryOptionsProvider, 0);
-    this.dataStoreBinding4 = ProviderOps.bind(this.dataStoreProvider, checked, 4);
+    this.dataStoreBinding4 = ProviderOps.bindKey(this.dataStoreProvider, checked, 4);
     this.notificationBinding6 = new ProviderBinding(this.notificationManagerProvider, 6);
     this.visitorBinding4 = new VisitorBinding(clock, 4);
     this.visitorBinding18 = new VisitorBinding(clock, 18);
     this.visitorBinding16 = new VisitorBinding(clock, 16);
     this.cachedOptionsBinding3 = Providers.memoize(new OptionsBinding(this.factoryOptionsProvider, 3));
-    this.dataStoreBinding8 = ProviderOps.bind(this.dataStoreProvider, checked, 8);
-    this.deviceBinding28 = ProviderOps.bindPair(this.deviceProvider, checked, this.commonComponentsProvider, 28);
+    this.dataStoreBinding8 = ProviderOps.bindKey(this.dataStoreProvider, checked, 8);
+    this.deviceBinding28 = ProviderOps.bindKeyPair(this.deviceProvider, checked, this.commonComponentsProvider, 28);
     this.notificationBinding3 = new ProviderBinding(this.notificationManagerProvider, 3);
     this.visitorBinding9 = new VisitorBinding(clock, 9);
     this.visitorBinding1 = new VisitorBinding(clock, 1);
@@ -475,7 +474,7 @@ public final class AppDependencies implements ComponentProvider {
     ArrayList notificationSets = new ArrayList(2);
     notificationSets.add(notificationBinding5);
     notificationSets.add(visitorBinding15);
-    this.notificationSetBinding = ProviderOps.bindSet(new ProviderSet(notificationEntries, notificationSets), 27);
+    this.notificationSetBinding = ProviderOps.bindList(new ProviderSet(notificationEntries, notificationSets), 27);
     this.visitorBinding2 = new VisitorBinding(clock, 2);
     this.visitorBinding19 = new VisitorBinding(clock, 19);
     this.visitorBinding6 = new VisitorBinding(clock, 6);
@@ -483,7 +482,7 @@ public final class AppDependencies implements ComponentProvider {
     List visitorEntries = Collections.emptyList();
     ArrayList visitorSets = new ArrayList(1);
     visitorSets.add(visitorBinding11);
-    this.visitorSetBinding = ProviderOps.bindSet(new ProviderSet(visitorEntries, visitorSets), 22);
+    this.visitorSetBinding = ProviderOps.bindList(new ProviderSet(visitorEntries, visitorSets), 22);
     this.visitorBinding17 = new VisitorBinding(clock, 17);
     this.visitorBinding3 = new VisitorBinding(clock, 3);
   }

@@ -2,8 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import graph.GraphBindings;
-import scope.ScopeBindings;
+import providers.ProviderOps;
 import session.SessionParams;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public final class AppGraph extends BaseComponent {
         sessionStateProvider = Providers.cached(
                 new CompositeFactory(networkWrapper, storage, executorProvider, engineProvider, configProvider, 1));
         Follower secondaryFollower = BytesUtil.SECONDARY_FOLLOWER;
-        Provider coordinator = GraphBindings.merge(sessionStateProvider, secondaryFollower, currentClock, 5);
+        Provider coordinator = ProviderOps.bindKeyPair(sessionStateProvider, secondaryFollower, currentClock, 5);
         ComponentSource componentSource = new ComponentSource(factory);
         SourceWrapper sourceWrapper = new SourceWrapper(componentSource);
         EmitterFactory emitterFactory = new EmitterFactory(localEmitter, sourceWrapper, 4);
@@ -98,11 +97,11 @@ public final class AppGraph extends BaseComponent {
         eventProviders.add(trackingEvents);
         eventCollections.add(coordinator);
         eventProviders.add(emitterFactory);
-        providerList = GraphBindings.ofSet(new ProviderSet(eventProviders, eventCollections), 19);
+        providerList = ProviderOps.bindList(new ProviderSet(eventProviders, eventCollections), 19);
         // rootProvider is linked to the parent's executor provider under seven different ints (15,
         // 17, 20, 14, 21, 19, 16). Each link is a separate binding for the set that uses it.
         rootProvider = Providers.cached(BaseComponent.DEFAULT_FACTORY);
-        Provider rootExecutor = GraphBindings.link(rootProvider, parent.executorProvider, 15);
+        Provider rootExecutor = ProviderOps.bindPair(rootProvider, parent.executorProvider, 15);
         TelemetrySource telemetry = new TelemetrySource(holder);
         ConfigSource configSource = new ConfigSource(holder);
         Provider httpClient = parent.httpClientProvider;
@@ -141,9 +140,9 @@ public final class AppGraph extends BaseComponent {
         Provider storageProvider = config.storeProvider;
         Provider clientStateProvider = Providers.cached(
                 new ClientStateFactory(stateContext, stateNetwork, telemetry, bridge, stateClient, gate, storageProvider, 2));
-        Provider serviceClients = GraphBindings.merge(groupClientProvider, follower, clientStateProvider, 15);
-        Provider serviceRoot = GraphBindings.link(rootProvider, parent.executorProvider, 17);
-        Provider codecRoot = GraphBindings.link(rootProvider, parent.executorProvider, 20);
+        Provider serviceClients = ProviderOps.bindKeyPair(groupClientProvider, follower, clientStateProvider, 15);
+        Provider serviceRoot = ProviderOps.bindPair(rootProvider, parent.executorProvider, 17);
+        Provider codecRoot = ProviderOps.bindPair(rootProvider, parent.executorProvider, 20);
         ArrayList codecProviders = new ArrayList<>(1);
         ArrayList codecCollections = new ArrayList<>(1);
         IndexProvider codecCollection = config.uuidFactory;
@@ -153,7 +152,7 @@ public final class AppGraph extends BaseComponent {
         Provider codecsMap = Providers.cached(new PairFactory(codecSet, bridge, 22));
         PairFactory serviceCodecs = new PairFactory(codecsMap, follower, 5);
         PairFactory serviceRequest = new PairFactory(requestProvider, follower, 12);
-        Provider serviceState = GraphBindings.merge(sessionState, follower, currentClock, 4);
+        Provider serviceState = ProviderOps.bindKeyPair(sessionState, follower, currentClock, 4);
         // The service set holds 6 providers and 3 collections, matching the adds below.
         ArrayList serviceProviders = new ArrayList<>(6);
         ArrayList serviceCollections = new ArrayList<>(3);
@@ -171,7 +170,7 @@ public final class AppGraph extends BaseComponent {
         serviceProviders.add(serviceRequest);
         serviceCollections.add(serviceState);
         // This must be assigned before trackProvider takes it. workerProvider also receives it.
-        serviceProvider = GraphBindings.ofSet(new ProviderSet(serviceProviders, serviceCollections), 18);
+        serviceProvider = ProviderOps.bindList(new ProviderSet(serviceProviders, serviceCollections), 18);
         Provider parentFactory = parent.factoryProvider;
         Bridge bridgeRef = bridge;
         // trackProvider feeds trackTask, reportTask and bufferTask. createSession also asks the
@@ -206,9 +205,9 @@ public final class AppGraph extends BaseComponent {
         Provider loaderRef;
         // tokenProvider, timingBridge, errorProvider and workerProvider all read this, and all are
         // built later.
-        loaderProvider = loaderRef = GraphBindings.ofSet(new ProviderSet(loaderProviders, loaderCollections), 20);
-        Provider readerClients = GraphBindings.merge(groupClientProvider, follower, clientStateProvider, 14);
-        Provider readerRoot = GraphBindings.link(rootProvider, parent.executorProvider, 14);
+        loaderProvider = loaderRef = ProviderOps.bindList(new ProviderSet(loaderProviders, loaderCollections), 20);
+        Provider readerClients = ProviderOps.bindKeyPair(groupClientProvider, follower, clientStateProvider, 14);
+        Provider readerRoot = ProviderOps.bindPair(rootProvider, parent.executorProvider, 14);
         PairFactory readerRequest = new PairFactory(requestProvider, follower, 9);
         // The reader set holds 5 providers and 2 collections.
         ArrayList readerProviders = new ArrayList<>(5);
@@ -225,7 +224,7 @@ public final class AppGraph extends BaseComponent {
         readerProviders.add(readerRoot);
         readerProviders.add(readerRequest);
         Provider readerRef;
-        readerProvider = readerRef = GraphBindings.ofSet(new ProviderSet(readerProviders, readerCollections), 17);
+        readerProvider = readerRef = ProviderOps.bindList(new ProviderSet(readerProviders, readerCollections), 17);
         Provider parentLink = this.parent.linkProvider;
         // bridgeRef is the same object as bridge.
         Provider linkProvider = Providers.cached(new PairFactory(bridgeRef, parentLink, 23));
@@ -237,7 +236,7 @@ public final class AppGraph extends BaseComponent {
         linkProviders.add(linkFactory);
         ProviderSet linkSet = new ProviderSet(linkProviders, linkCollections);
         Providers.cached(new GroupFactory(linkSet, 1));
-        Provider sinkRoot = GraphBindings.link(rootProvider, this.parent.executorProvider, 21);
+        Provider sinkRoot = ProviderOps.bindPair(rootProvider, this.parent.executorProvider, 21);
         ArrayList sinkProviders = new ArrayList<>(1);
         ArrayList sinkCollections = new ArrayList<>(1);
         IndexProvider sinkCollection = this.config.bufferFactory;
@@ -286,12 +285,12 @@ public final class AppGraph extends BaseComponent {
         monitorProviders.add(monitorRequest);
         monitorProviders.add(monitorSignalTask);
         monitorProviders.add(monitorLink);
-        monitorProvider = GraphBindings.ofSet(new ProviderSet(monitorProviders, monitorCollections), 21);
+        monitorProvider = ProviderOps.bindList(new ProviderSet(monitorProviders, monitorCollections), 21);
         // tokenProvider wraps loaderProvider. createSession reads its TokenInfo from here.
         tokenProvider = Providers.cached(new WrappingFactory(loaderProvider, 15));
         SingleFactory tokenFactory = new SingleFactory(tokenProvider, 0);
-        Provider sessionRoot = GraphBindings.link(rootAlias, this.parent.executorProvider, 19);
-        Provider sessionStateLink = GraphBindings.merge(sessionStateProvider, follower, clockProvider, 7);
+        Provider sessionRoot = ProviderOps.bindPair(rootAlias, this.parent.executorProvider, 19);
+        Provider sessionStateLink = ProviderOps.bindKeyPair(sessionStateProvider, follower, clockProvider, 7);
         ComponentTaskFactory sessionSignalTask = new ComponentTaskFactory(factory, signalProvider, 3);
         // The session set holds 3 providers (token, root, signal task) and 2 collections (list
         // collection, state merge).
@@ -305,7 +304,7 @@ public final class AppGraph extends BaseComponent {
         sessionProviders.add(sessionSignalTask);
         Provider sessionListRef;
         // This must be assigned before drmProvider, errorProvider and workerProvider take it.
-        this.sessionListProvider = sessionListRef = GraphBindings.ofSet(
+        this.sessionListProvider = sessionListRef = ProviderOps.bindList(
                 new ProviderSet(sessionProviders, sessionCollections), 24);
         // The analytics set has an empty provider list by construction, so only its single
         // collection contributes.
@@ -315,7 +314,7 @@ public final class AppGraph extends BaseComponent {
         analyticsCollections.add(analyticsCollection);
         ProviderSet analyticsSet = new ProviderSet(analyticsProviders, analyticsCollections);
         this.analyticsProvider = Providers.cached(new GroupFactory(analyticsSet, 3));
-        Provider reportClients = GraphBindings.merge(groupClientProvider, follower, clientStateProvider, 13);
+        Provider reportClients = ProviderOps.bindKeyPair(groupClientProvider, follower, clientStateProvider, 13);
         Provider trackRef;
         // trackRef is trackProvider, so reportTask and bufferTask use the same provider object
         // with ints 1 and 0.
@@ -324,8 +323,8 @@ public final class AppGraph extends BaseComponent {
         ArrayList reportCollections = new ArrayList<>(1);
         reportProviders.add(reportClients);
         reportCollections.add(reportTask);
-        this.reportProvider = GraphBindings.ofSet(new ProviderSet(reportProviders, reportCollections), 26);
-        Provider bufferRoot = GraphBindings.link(rootProvider, this.parent.executorProvider, 16);
+        this.reportProvider = ProviderOps.bindList(new ProviderSet(reportProviders, reportCollections), 26);
+        Provider bufferRoot = ProviderOps.bindPair(rootProvider, this.parent.executorProvider, 16);
         PairFactory bufferRequest = new PairFactory(requestProvider, follower, 11);
         ComponentTaskFactory bufferTask = new ComponentTaskFactory(factory, trackRef, 0);
         ArrayList bufferProviders = new ArrayList<>(2);
@@ -341,7 +340,7 @@ public final class AppGraph extends BaseComponent {
         // The buffer set (2 providers, 2 collections) goes in through SetAdapter. The
         // buffer-client set beside it has one provider and an empty collection list.
         SetAdapter bufferAdapter = new SetAdapter(bufferSet);
-        Provider bufferClients = GraphBindings.merge(groupClientProvider, follower, clientStateProvider, 12);
+        Provider bufferClients = ProviderOps.bindKeyPair(groupClientProvider, follower, clientStateProvider, 12);
         ArrayList bufferClientProviders = new ArrayList<>(1);
         List bufferClientCollections = Collections.emptyList();
         bufferClientProviders.add(bufferClients);
@@ -350,14 +349,14 @@ public final class AppGraph extends BaseComponent {
         this.bufferProvider = Providers.cached(new QuadFactory(bufferAdapter, bufferClientSet, follower, bufferFactory, 5));
         // The scoped provider list becomes the only collection of a set with no providers. That
         // set is then linked onto sessionListProvider under int 24.
-        Provider scopedEvents = ScopeBindings.wrap(providerList, 6);
+        Provider scopedEvents = ProviderOps.wrap(providerList, 6);
         GroupFactory drmEvents = new GroupFactory(scopedEvents, 4);
         List drmProviders = Collections.emptyList();
         ArrayList drmCollectionList;
         ArrayList drmCollections = drmCollectionList = new ArrayList<>(1);
         drmCollectionList.add(drmEvents);
-        this.drmProvider = GraphBindings.link(this.sessionListProvider,
-                GraphBindings.ofSet(new ProviderSet(drmProviders, drmCollections), 29), 24);
+        this.drmProvider = ProviderOps.bindPair(this.sessionListProvider,
+                ProviderOps.bindList(new ProviderSet(drmProviders, drmCollections), 29), 24);
         // The timing set holds one task over timingBridge and an empty collection list.
         Provider timingBridge = Providers.cached(new BridgeFactory(loaderProvider, bridge, 3));
         ComponentTaskFactory timingTask = new ComponentTaskFactory(factory, timingBridge, 4);
@@ -368,7 +367,7 @@ public final class AppGraph extends BaseComponent {
         this.timingProvider = Providers.cached(new GroupFactory(timingSet, 2));
         // The handler set has no providers. Its collections are handlerCollection, then this
         // merged session state.
-        Provider handlerState = GraphBindings.merge(sessionStateProvider, follower, clockProvider, 6);
+        Provider handlerState = ProviderOps.bindKeyPair(sessionStateProvider, follower, clockProvider, 6);
         List handlerProviders = Collections.emptyList();
         ArrayList handlerCollections = new ArrayList<>(2);
         IndexProvider handlerCollection = this.config.workerFactory;
@@ -394,7 +393,7 @@ public final class AppGraph extends BaseComponent {
         IndexProvider errorCollection = this.config.workerRunner;
         errorCollections.add(errorCollection);
         errorProviders.add(errorTask);
-        Provider errorListeners = GraphBindings.ofSet(new ProviderSet(errorProviders, errorCollections), 25);
+        Provider errorListeners = ProviderOps.bindList(new ProviderSet(errorProviders, errorCollections), 25);
         Provider settings = this.config.taskProvider;
         Provider state = this.config.jobProvider;
         Provider controllerExecutor = this.parent.executorProvider;

@@ -1,11 +1,10 @@
 package app.ads;
 
-import common.ProviderOps;
+import providers.ProviderOps;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import render.WideProviderFactory;
-import shared.SingleProviders;
 
 /**
  * Builds the whole provider graph once, in the constructor, and exposes it through final fields.
@@ -132,20 +131,20 @@ public final class RenderComponents {
 
         SharedFactory bytes = BytesUtil.bufferFactory;
         // One buffer factory is shared by every binding below that takes bytes.
-        this.signalCascade = ProviderOps.cachedPair(this.navMatcher, bytes, 5);
+        this.signalCascade = ProviderOps.bindKey(this.navMatcher, bytes, 5);
 
         Provider auxSource = inputs.auxSource;
         // auxDepot combines auxSource with cfgStore. auxCache then takes both auxDepot and
         // auxSource, so auxSource reaches auxCache twice.
         Provider auxDepot = Providers.cached(new PairProviderFactory(auxSource, this.cfgStore, 13));
         this.auxCache = Providers.cached(new PairProviderFactory(auxDepot, auxSource, 12));
-        Provider auxChain = SingleProviders.cachedTagged(this.coreContext, 18);
+        Provider auxChain = ProviderOps.wrap(this.coreContext, 18);
         this.auxQuote = Providers.cached(new TripleProviderFactory(auxChain, inputs.quoteSource, this.cfgStore, 2));
 
         // metaChain, auxTask (25), auxGroupTask (26) and auxBindingTag28 (28) are all built from
         // auxCache, bytes and auxQuote. Only the tag differs, 27 here, and each call makes its own
         // instance.
-        this.metaChain = ProviderOps.cachedTriple(this.auxCache, bytes, this.auxQuote, 27);
+        this.metaChain = ProviderOps.bindKeyPair(this.auxCache, bytes, this.auxQuote, 27);
 
         this.cookieKeys = Providers.cached(new PairProviderFactory(inputs.cookieSource, inputs.requestInputs, 16));
         // cookieKeys backs one LookupProviderFactory for each tag 0 to 8, with no tag used twice.
@@ -167,11 +166,11 @@ public final class RenderComponents {
         int pipeSize = ProviderMap.baseSize;
 
         // A size of 2 matches the two puts, keyed by PipelineStage.SIGNALS and RENDERER.
-        ProviderCollectionBuilder loadBuilder = new ProviderCollectionBuilder(2);
+        MapBuilder loadBuilder = new MapBuilder(2);
         loadBuilder.put(PipelineStage.SIGNALS, tkRef);
         loadBuilder.put(PipelineStage.RENDERER, cmRef);
 
-        ProviderMap bWire = loadBuilder.buildMap();
+        ProviderMap bWire = loadBuilder.build();
 
         KeyedProviderFactory adaptCfg = new KeyedProviderFactory(this.metaSnapshot, bWire);
         Provider exCfg = Providers.cached(new PairProviderFactory(bytes, adaptCfg, 10));
@@ -192,7 +191,7 @@ public final class RenderComponents {
         aList2.add(slotRef);
         ProviderSet annCtx = new ProviderSet(aList2, bList3);
 
-        Provider aces1 = ProviderOps.cachedTriple(placementCfg, bytes,
+        Provider aces1 = ProviderOps.bindKeyPair(placementCfg, bytes,
                 Providers.cached(new PairProviderFactory(annCtx, auxChain, 28)), 29);
         LookupProviderFactory waitCb = new LookupProviderFactory(this.cookieKeys, 8);
         this.flagProvider = Providers.cached(ProviderConstants.flagFactory);
@@ -228,7 +227,7 @@ public final class RenderComponents {
         Provider kvDepot = Providers.cached(new LinkProviderFactory(aKv, this.cfgStore, this.srvExec, 11));
         // taskSource reaches stateProvider twice, once directly and once through kvDepot.
         // stateCache, syncSink and the StateBindingFactory tags 0 to 5 all hang off this provider.
-        this.stateProvider = ProviderOps.cachedLink(this.inputs.taskSource, kvDepot, 7);
+        this.stateProvider = ProviderOps.bindPair(this.inputs.taskSource, kvDepot, 7);
         this.stateCache = new StateCache(this.stateProvider);
 
         Provider filTrans = this.inputs.filterSource;
@@ -271,7 +270,7 @@ public final class RenderComponents {
         SingleProviderFactory evtStore = new SingleProviderFactory(bytes, 25);
         ProviderFactory confMap = new ProviderFactory(bytes, this.inputs.renderInBrowserSetting, 13);
         ProviderFactory sigPlc = new ProviderFactory(bytes, this.inputs.settingsSource, 6);
-        this.configChain = SingleProviders.cachedTagged(this.inputs.layoutSource, 19);
+        this.configChain = ProviderOps.wrap(this.inputs.layoutSource, 19);
         WideProviderFactory metaPack = new WideProviderFactory(bytes, this.inputs.appSource, mapTk,
                 this.inputs.nodeSource, this.scheduler, this.srvExec, this.configChain, this.inputs.layoutSource, 2);
         ProviderFactory sourceTaskAlt = new ProviderFactory(bytes, this.sourceCache, 17);
@@ -286,8 +285,8 @@ public final class RenderComponents {
                 this.scheduler, this.srvExec, this.inputs.requestInputs, 4);
 
         // Tasks handed to the session handler as one set.
-        ProviderSetBuilder tasks = new ProviderSetBuilder(30, 0);
-        // Exactly 30 add calls follow, matching the first argument given to ProviderSetBuilder
+        SetBuilder tasks = new SetBuilder(30, 0);
+        // Exactly 30 add calls follow, matching the first argument given to SetBuilder
         // just above. syncSink through adList are the same instances held in the fields, so the
         // set and the fields share them.
         tasks.add(this.syncSink);
@@ -334,7 +333,7 @@ public final class RenderComponents {
         NavigationFactory navigationFactory = new NavigationFactory(this.sourceCache, this.sessionHandler,
                 this.flagProvider, sourceMonitor, this.consolSnap);
         this.navigationProvider = Providers.cached(new ProviderFactory(navigationFactory, this.consolSnap, 2));
-        Provider navigationPair = ProviderOps.cachedPair(this.navigationProvider, bytes, 29);
+        Provider navigationPair = ProviderOps.bindKey(this.navigationProvider, bytes, 29);
 
         // The add calls interleave, but each list keeps its own order. signalList ends as
         // adRequestProvider, signalCascade, metaChain, retrievalLoader, navigationPair (capacity
@@ -354,11 +353,11 @@ public final class RenderComponents {
         this.signalProvider = Providers.cached(new SeededProviderFactory(sink, signalSet, 2));
 
         StateBindingFactory stateTask = new StateBindingFactory(this.stateProvider, 4);
-        Provider navTask = ProviderOps.cachedPair(this.navMatcher, bytes, 9);
+        Provider navTask = ProviderOps.bindKey(this.navMatcher, bytes, 9);
         Provider emitterSource = Providers.cached(new ProviderFactoryTwo(this.sourceCache, this.srvExec,
                 this.inputs.configRef, this.consolSnap, this.inputs.queueSource, 2));
         Provider emitterTask = Providers.cached(new SeededProviderFactory(rawSink, emitterSource, 0));
-        Provider auxTask = ProviderOps.cachedTriple(this.auxCache, bytes, this.auxQuote, 25);
+        Provider auxTask = ProviderOps.bindKeyPair(this.auxCache, bytes, this.auxQuote, 25);
         LookupProviderFactory cookieTask = new LookupProviderFactory(this.cookieKeys, 4);
         VisitorProviderFactory loaderTask = new VisitorProviderFactory(sink, 14);
         PairProviderFactory retrievalTask = new PairProviderFactory(this.retrievalProvider, bytes, 19);
@@ -381,7 +380,7 @@ public final class RenderComponents {
         // This one registry instance is shared by requestManager and adapterListFactory.
         this.adapterRegistry = new AdapterRegistry(adapterSet);
 
-        Provider auxGroupTask = ProviderOps.cachedTriple(this.auxCache, bytes, this.auxQuote, 26);
+        Provider auxGroupTask = ProviderOps.bindKeyPair(this.auxCache, bytes, this.auxQuote, 26);
         List groupList = new ArrayList<>(1);
         List groupExtras = Collections.emptyList();
         groupList.add(auxGroupTask);
@@ -394,9 +393,9 @@ public final class RenderComponents {
         SetterProviderFactory npaSetter = new SetterProviderFactory(npaSetting, 8);
         // The NPA setter lives in its own one-entry map. SetterRegistry receives it separately
         // from the eight setters below.
-        ProviderCollectionBuilder npaBuilder = new ProviderCollectionBuilder(1);
+        MapBuilder npaBuilder = new MapBuilder(1);
         npaBuilder.put("setAppMeasurementNPA", npaSetter);
-        ProviderMap npaMap = npaBuilder.buildMap();
+        ProviderMap npaMap = npaBuilder.build();
 
         SetterProviderFactory cookieSetter = new SetterProviderFactory(this.scheduler, 9);
         SetterProviderFactory renderInBrowserSetter = new SetterProviderFactory(this.inputs.renderInBrowserSetting, 7);
@@ -410,7 +409,7 @@ public final class RenderComponents {
         SetterProviderFactory policyViolations = new SetterProviderFactory(this.inputs.adSettings, 5);
         // A size of 8 matches the eight put calls. The string keys are the names rendererMap holds
         // the setters under.
-        ProviderCollectionBuilder setterBuilder = new ProviderCollectionBuilder(8);
+        MapBuilder setterBuilder = new MapBuilder(8);
         setterBuilder.put("setCookie", cookieSetter);
         setterBuilder.put("setRenderInBrowser", renderInBrowserSetter);
         setterBuilder.put("contentUrlOptedOutSetting", urlOptOut);
@@ -419,7 +418,7 @@ public final class RenderComponents {
         setterBuilder.put("setInspectorGesture", inspectorGesture);
         setterBuilder.put("setTestMode", testMode);
         setterBuilder.put("setPolicyViolations", policyViolations);
-        ProviderMap setterMap = setterBuilder.buildMap();
+        ProviderMap setterMap = setterBuilder.build();
         this.rendererMap = new SetterRegistry(npaMap, setterMap);
 
         RendererConfigFactory rendererConfig = new RendererConfigFactory(this.inputs.rendererInputs,
@@ -467,14 +466,14 @@ public final class RenderComponents {
                 recursiveSource, visitorReader, 17);
         // Six renderers, matching the builder size of 6, keyed by name. The map is reached only
         // through rendererLookup, which rendererSelector receives.
-        ProviderCollectionBuilder rendererBuilder = new ProviderCollectionBuilder(6);
+        MapBuilder rendererBuilder = new MapBuilder(6);
         rendererBuilder.put("RtbRendererInterstitial", rtbRenderer);
         rendererBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
         rendererBuilder.put("FirstPartyRenderer", firstPartyRenderer);
         rendererBuilder.put("CustomRenderer", customRenderer);
         rendererBuilder.put("CustomTabsRenderer", customTabsRenderer);
         rendererBuilder.put("RecursiveRenderer", recursiveRenderer);
-        ProviderMap renderers = rendererBuilder.buildMap();
+        ProviderMap renderers = rendererBuilder.build();
         Provider rendererLookup = Providers.cached(new SetterProviderFactory(renderers, 14));
         // Every input here was built above: sessionProvider, rendererSource, signalProvider,
         // rendererDispatcher, rendererLookup and rendererState.
@@ -483,13 +482,13 @@ public final class RenderComponents {
                 this.inputs.appSource, this.rendererState);
 
         StateBindingFactory stateLookup = new StateBindingFactory(this.stateProvider, 5);
-        Provider navLookup = ProviderOps.cachedPair(this.navMatcher, bytes, 7);
+        Provider navLookup = ProviderOps.bindKey(this.navMatcher, bytes, 7);
         List lookupList = new ArrayList<>(2);
         List lookupExtras = Collections.emptyList();
         lookupList.add(stateLookup);
         lookupList.add(navLookup);
-        Provider lookupSet = ProviderOps.cachedSet(new ProviderSet(lookupList, lookupExtras), 28);
-        // Wraps null on purpose. It is passed as is to AdLoaderFactory.
+        Provider lookupSet = ProviderOps.bindList(new ProviderSet(lookupList, lookupExtras), 28);
+        // Wraps null on purpose. It is passed as is to Assembler.
         InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
 
         InfoReader infoReader = new InfoReader(this.inputs.contextRef);
@@ -502,14 +501,14 @@ public final class RenderComponents {
         ProviderFactoryTwo infoTask = new ProviderFactoryTwo(this.srvExec, scheduledInfo, bytes,
                 this.inputs.appSource, this.flagProvider, 7);
         // Built with no size and read back as a list, not a map; it holds the single infoTask.
-        ProviderCollectionBuilder infoBuilder = new ProviderCollectionBuilder();
+        MapBuilder infoBuilder = new MapBuilder();
         infoBuilder.add(infoTask);
         ProviderList infoList = infoBuilder.buildList();
         AdapterListFactory adapterListFactory = new AdapterListFactory(infoList, this.adapterRegistry);
 
         // Built last, because it takes requestManager, rendererMap, rendererSelector,
         // sessionHandler and adapterListFactory, which come from nearly every earlier step.
-        this.adLoaderProvider = Providers.cached(new AdLoaderFactory(this.requestManager, this.srvExec,
+        this.adLoaderProvider = Providers.cached(new Assembler(this.requestManager, this.srvExec,
                 this.sessionProvider, this.rendererMap, rendererSelector, lookupSet, emptyInstance, infoProvider,
                 this.sessionHandler, bytes, adapterListFactory, this.rendererState, 1));
 
@@ -523,19 +522,19 @@ public final class RenderComponents {
         Provider defaults = Providers.cached(ProviderConstants.defaultsFactory);
         this.defaultsBindingTag5 = new SingleProviderFactory(defaults, 5);
         this.stateBindingTag2 = new StateBindingFactory(this.stateProvider, 2);
-        this.navBindingTag6 = ProviderOps.cachedPair(this.navMatcher, bytes, 6);
+        this.navBindingTag6 = ProviderOps.bindKey(this.navMatcher, bytes, 6);
         this.cookieLookupTag7 = new LookupProviderFactory(this.cookieKeys, 7);
         this.loaderBindingTag7 = new VisitorProviderFactory(sink, 7);
         this.loaderBindingTag13 = new VisitorProviderFactory(sink, 13);
         this.stateBindingTag0 = new StateBindingFactory(this.stateProvider, 0);
-        this.navBindingTag4 = ProviderOps.cachedPair(this.navMatcher, bytes, 4);
+        this.navBindingTag4 = ProviderOps.bindKey(this.navMatcher, bytes, 4);
         this.cookieLookupTag6 = new LookupProviderFactory(this.cookieKeys, 6);
         this.loaderBindingTag4 = new VisitorProviderFactory(sink, 4);
         this.loaderBindingTag18 = new VisitorProviderFactory(sink, 18);
         this.loaderBindingTag16 = new VisitorProviderFactory(sink, 16);
         this.stateBindingTag3 = Providers.cached(new StateBindingFactory(this.stateProvider, 3));
-        this.navBindingTag8 = ProviderOps.cachedPair(this.navMatcher, bytes, 8);
-        this.auxBindingTag28 = ProviderOps.cachedTriple(this.auxCache, bytes, this.auxQuote, 28);
+        this.navBindingTag8 = ProviderOps.bindKey(this.navMatcher, bytes, 8);
+        this.auxBindingTag28 = ProviderOps.bindKeyPair(this.auxCache, bytes, this.auxQuote, 28);
         this.cookieLookupTag3 = new LookupProviderFactory(this.cookieKeys, 3);
         this.loaderBindingTag9 = new VisitorProviderFactory(sink, 9);
         this.loaderBindingTag1 = new VisitorProviderFactory(sink, 1);
@@ -548,7 +547,7 @@ public final class RenderComponents {
         List collected = new ArrayList<>(2);
         collected.add(cookieLookupTag5);
         collected.add(loaderBindingTag15);
-        this.collectedBindingTag27 = ProviderOps.cachedSet(new ProviderSet(collectedEmpty, collected), 27);
+        this.collectedBindingTag27 = ProviderOps.bindList(new ProviderSet(collectedEmpty, collected), 27);
         this.loaderBindingTag2 = new VisitorProviderFactory(sink, 2);
         this.loaderBindingTag19 = new VisitorProviderFactory(sink, 19);
         this.loaderBindingTag6 = new VisitorProviderFactory(sink, 6);
@@ -556,7 +555,7 @@ public final class RenderComponents {
         List singleEmpty = Collections.emptyList();
         List single = new ArrayList<>(1);
         single.add(loaderBindingTag11);
-        this.collectedBindingTag22 = ProviderOps.cachedSet(new ProviderSet(singleEmpty, single), 22);
+        this.collectedBindingTag22 = ProviderOps.bindList(new ProviderSet(singleEmpty, single), 22);
         this.loaderBindingTag17 = new VisitorProviderFactory(sink, 17);
         this.loaderBindingTag3 = new VisitorProviderFactory(sink, 3);
     }

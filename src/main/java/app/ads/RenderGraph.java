@@ -1,11 +1,11 @@
 package app.ads;
 
-import binding.ProviderOps;
+import providers.ProviderOps;
 import factories.MultiFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import wrapping.ProviderWrapper;
+import render.EventDispatcher;
 
 /**
  * Builds the whole object graph in one constructor. Each provider is created after everything it
@@ -88,7 +88,7 @@ public final class RenderGraph {
       // composite combines coreSource with a cached TripleFactory over coreSource, settings and
       // environmentModule, so environmentModule must already be assigned here. Every
       // CompositeBinding and the CompositeModule below share this one instance.
-      LazyProvider composite = ProviderOps.fromPair(coreSource, Providers.cached(new TripleFactory(coreSource, settings, this.environmentModule, 11)), 7);
+      LazyProvider composite = ProviderOps.bindPair(coreSource, Providers.cached(new TripleFactory(coreSource, settings, this.environmentModule, 11)), 7);
       CompositeBinding compositeBinding4 = new CompositeBinding(composite, 4);
       RequestFactory requestFactory = new RequestFactory(this.keyManager);
       // Assigned before requestSource, which takes it. wrappedState, queueFactory16 and the
@@ -110,7 +110,7 @@ public final class RenderGraph {
       ListenerFactory defaultFactory = SharedFactories.DEFAULT;
       // pairFactory9, pairFactory5, pairFactory7 and the pairFactory4/6/8 fields all share
       // requestPair and defaultFactory; only the trailing number differs.
-      LazyProvider pairFactory9 = ProviderOps.fromFactory(requestPair, defaultFactory, 9);
+      LazyProvider pairFactory9 = ProviderOps.bindKey(requestPair, defaultFactory, 9);
       this.contentSettings = new ContentSettings(settingsSource);
       RuntimeInfo runtimeInfo2 = config.runtimeInfo;
       LazyProvider queueSource = config.queueSource;
@@ -125,13 +125,13 @@ public final class RenderGraph {
       // preferencePair already holds preferenceSource; it is read from config again here and
       // passed a second time into preferenceChain.
       LazyProvider preferenceChain = Providers.cached(new PairBinding(preferencePair, preferenceSource1, 12));
-      LazyProvider wrappedState = ProviderWrapper.wrap(sharedState, 18);
+      LazyProvider wrappedState = ProviderOps.wrap(sharedState, 18);
       LazyProvider globalSource = config.globalSource;
       LazyProvider globalTriple = Providers.cached(new TripleBinding(wrappedState, globalSource, settings, 2));
       // chainTriple25 through chainTriple28 are built from the same three inputs. Each goes to a
       // different consumer: signalSet, aggregateSet, signalListenerSet and the chainTriple28
       // field.
-      LazyProvider chainTriple25 = ProviderOps.fromTriple(preferenceChain, defaultFactory, globalTriple, 25);
+      LazyProvider chainTriple25 = ProviderOps.bindKeyPair(preferenceChain, defaultFactory, globalTriple, 25);
       LazyProvider gatewaySource = config.gatewaySource;
       InstanceProvider contextInstance = config.contextInstance;
       LazyProvider gatewayProvider = Providers.cached(new PairBinding(gatewaySource, contextInstance, 16));
@@ -143,7 +143,7 @@ public final class RenderGraph {
       LazyProvider registrySource = config.registrySource;
       EventBinding eventBinding = new EventBinding(this.keyManager, registrySource);
       LazyProvider eventProvider = Providers.cached(new PairBinding(eventBinding, defaultFactory, 25));
-      int setSentinel = SetFactory.sentinel;
+      int setSentinel = ProviderSet.sentinel;
       // Capacities match the number of adds: six singles and two sets. Order within each list
       // follows its own add calls; the interleaving between the two lists does not matter.
       ArrayList signalSingles = new ArrayList<>(6);
@@ -159,16 +159,16 @@ public final class RenderGraph {
       signalSingles.add(eventProvider);
       // signalSet and aggregateSet both reach signalPipeline, through aggregateListener and
       // aggregateHandler.
-      SetFactory signalSet = new SetFactory(signalSingles, signalSets);
+      ProviderSet signalSet = new ProviderSet(signalSingles, signalSets);
       // aggregateListener is shared: signalPipeline takes it, and handlerSet takes the same object
       // again near the end.
       AggregateListener aggregateListener = new AggregateListener(signalSet);
-      LazyProvider chainTriple26 = ProviderOps.fromTriple(preferenceChain, defaultFactory, globalTriple, 26);
+      LazyProvider chainTriple26 = ProviderOps.bindKeyPair(preferenceChain, defaultFactory, globalTriple, 26);
       ArrayList aggregateSingles = new ArrayList<>(1);
       // No set contributions. Collections.emptyList() is immutable, so nothing may be added to it.
       List aggregateSets = Collections.emptyList();
       aggregateSingles.add(chainTriple26);
-      SetFactory aggregateSet = new SetFactory(aggregateSingles, aggregateSets);
+      ProviderSet aggregateSet = new ProviderSet(aggregateSingles, aggregateSets);
       AggregateHandler aggregateHandler = new AggregateHandler(aggregateSet);
       InstanceProvider contextInstance1 = config.contextInstance;
       RuntimeInfo runtimeInfo4 = config.runtimeInfo;
@@ -188,16 +188,16 @@ public final class RenderGraph {
       List primarySets = Collections.emptyList();
       ListenerFactory primaryListener = ProviderConstants.PRIMARY_LISTENER;
       primarySingles.add(primaryListener);
-      SetFactory primarySet = new SetFactory(primarySingles, primarySets);
+      ProviderSet primarySet = new ProviderSet(primarySingles, primarySets);
       LazyProvider preferenceListeners = Providers.cached(new TripleBinding(preferencePair, primarySet, coreSource, 0));
       ArrayList secondarySingles = new ArrayList<>(1);
       List secondarySets = Collections.emptyList();
       ListenerFactory secondaryListener = ProviderConstants.SECONDARY_LISTENER;
       secondarySingles.add(secondaryListener);
-      SetFactory secondarySet = new SetFactory(secondarySingles, secondarySets);
+      ProviderSet secondarySet = new ProviderSet(secondarySingles, secondarySets);
       // Pairs preferenceListeners with a cached binding of secondarySet and wrappedState. The
       // inner binding is built inline and is not reused anywhere else.
-      LazyProvider listenerTriple = ProviderOps.fromTriple(preferenceListeners, defaultFactory, Providers.cached(new PairBinding(secondarySet, wrappedState, 28)), 29);
+      LazyProvider listenerTriple = ProviderOps.bindKeyPair(preferenceListeners, defaultFactory, Providers.cached(new PairBinding(secondarySet, wrappedState, 28)), 29);
       SharedBinding sharedBinding8 = new SharedBinding(gatewayProvider, 8);
       LazyProvider loaderSource = Providers.cached(ProviderConstants.LOADER_SOURCE);
       // loaderSource is also handed to eventHub and cookieRequests, so all three share one cached
@@ -210,7 +210,7 @@ public final class RenderGraph {
       listenerSingles.add(listenerTriple);
       listenerSets.add(sharedBinding8);
       listenerSingles.add(loaderBindingProvider);
-      SetFactory listenerSet = new SetFactory(listenerSingles, listenerSets);
+      ProviderSet listenerSet = new ProviderSet(listenerSingles, listenerSets);
       CompositeListener compositeListener = new CompositeListener(listenerSet);
       LazyProvider factorySource = config.factorySource;
       // dispatcher is shared by dispatcherCookies, the coordinator, both renderers, loadPipeline
@@ -259,8 +259,8 @@ public final class RenderGraph {
       LazyProvider visitorRequests = Providers.cached(new QuadBinding(visitor, coreSource, requestModule, this.instanceSource));
       LazyProvider settingsEvents = Providers.cached(new ProviderFactory(this.keyManager, settings, 19));
       PairFactory signalsFactory = new PairFactory(signals, settingsEvents, 5);
-      LazyProvider pairFactory5 = ProviderOps.fromFactory(requestPair, defaultFactory, 5);
-      LazyProvider chainTriple27 = ProviderOps.fromTriple(preferenceChain, defaultFactory, globalTriple, 27);
+      LazyProvider pairFactory5 = ProviderOps.bindKey(requestPair, defaultFactory, 5);
+      LazyProvider chainTriple27 = ProviderOps.bindKeyPair(preferenceChain, defaultFactory, globalTriple, 27);
       SharedBinding sharedBinding1 = new SharedBinding(gatewayProvider, 1);
       VisitorBinding visitorBinding5 = new VisitorBinding(visitor, 5);
       PairBinding debugBinding20 = new PairBinding(debugProvider, defaultFactory, 20);
@@ -279,7 +279,7 @@ public final class RenderGraph {
       executionSets.add(entryFactory);
       executionSingles.add(executionDefaults);
       // executionSet is shared by handlerQuad25, handlerTriple9 and executionFactory22.
-      SetFactory executionSet = new SetFactory(executionSingles, executionSets);
+      ProviderSet executionSet = new ProviderSet(executionSingles, executionSets);
       LazyProvider handlerSource = config.handlerSource;
       QuadBinding handlerQuad25 = new QuadBinding(handlerSource, mediaStateModule, cookieStore, executionSet, 25);
       CompositeModule compositeModule = new CompositeModule(composite);
@@ -339,7 +339,7 @@ public final class RenderGraph {
       InstanceProvider contextInstance2 = config.contextInstance;
       SessionBinding sessionBinding = new SessionBinding(defaultFactory, factorySource2, executionDefaults, cookieStore, environmentModule, contextInstance2, 4);
       // 32 handler factories, added in registration order
-      SetFactoryBuilder handlerSetBuilder = new SetFactoryBuilder(32, 0);
+      SetBuilder handlerSetBuilder = new SetBuilder(32, 0);
       // Each factory passed to add must already exist above. handlerRegistry, and everything built
       // on it, sees the set only after build.
       handlerSetBuilder.add(defaultQuad26);
@@ -376,7 +376,7 @@ public final class RenderGraph {
       handlerSetBuilder.add(sessionQuad24);
       handlerSetBuilder.add(handlerFactory12);
       handlerSetBuilder.add(sessionBinding);
-      SetFactory handlerFactories = handlerSetBuilder.build();
+      ProviderSet handlerFactories = handlerSetBuilder.build();
       // handlerRegistry must be complete before the coordinator. eventHub, hubProvider and both
       // hub listeners depend on the coordinator.
       HandlerRegistry handlerRegistry = new HandlerRegistry(handlerFactories);
@@ -385,11 +385,11 @@ public final class RenderGraph {
       RequestCoordinator coordinator = new RequestCoordinator(dispatcher, runtimeInfo7, cookieBinding, requestFactory, cookieProvider, dispatcherCookies, contentSettings, sharedState, handlerRegistry);
       EventModule eventModule = new EventModule(keyManager);
       LazyProvider indexSource = config.indexSource;
-      EventDispatcher eventDispatcher = new EventDispatcher(0);
+      EventDispatcher eventDispatcher = new EventDispatcher(eventModule, indexSource);
       EventHub eventHub = new EventHub(keyManager, coordinator, loaderSource, eventDispatcher, contentSettings);
       LazyProvider hubProvider = Providers.cached(new ProviderFactory(eventHub, contentSettings, 2));
       // hubFactory29 and hubListenerProvider both wrap hubProvider, so they share one eventHub.
-      LazyProvider hubFactory29 = ProviderOps.fromFactory(hubProvider, defaultFactory, 29);
+      LazyProvider hubFactory29 = ProviderOps.bindKey(hubProvider, defaultFactory, 29);
       ArrayList signalListenerSingles = new ArrayList<>(5);
       ArrayList signalListenerSets = new ArrayList<>(2);
       signalListenerSingles.add(signalsFactory);
@@ -399,7 +399,7 @@ public final class RenderGraph {
       signalListenerSets.add(visitorBinding5);
       signalListenerSingles.add(debugBinding20);
       signalListenerSingles.add(hubFactory29);
-      SetFactory signalListenerSet = new SetFactory(signalListenerSingles, signalListenerSets);
+      ProviderSet signalListenerSet = new ProviderSet(signalListenerSingles, signalListenerSets);
       // Depends on hubFactory29 through signalListenerSet, so it can only be built after the whole
       // handler chain.
       this.listenerProvider = Providers.cached(new PairFactory(visitor, signalListenerSet, 2));
@@ -485,13 +485,13 @@ public final class RenderGraph {
       LazyProvider factorySource7 = config.factorySource;
       LoadPipeline loadPipeline = new LoadPipeline(dispatcher, visitorRequests, listeners, loaders, cacheSource2, rendererRegistry, factorySource7, instanceSource);
       CompositeBinding compositeBinding5 = new CompositeBinding(composite, 5);
-      LazyProvider pairFactory7 = ProviderOps.fromFactory(requestPair, defaultFactory, 7);
+      LazyProvider pairFactory7 = ProviderOps.bindKey(requestPair, defaultFactory, 7);
       ArrayList compositeSingles = new ArrayList<>(2);
       List compositeSets = Collections.emptyList();
       compositeSingles.add(compositeBinding5);
       compositeSingles.add(pairFactory7);
-      LazyProvider compositeProvider = ProviderOps.fromSet(new SetFactory(compositeSingles, compositeSets), 28);
-      // GraphFactory receives a provider holding null in this position.
+      LazyProvider compositeProvider = ProviderOps.bindList(new ProviderSet(compositeSingles, compositeSets), 28);
+      // Assembler receives a provider holding null in this position.
       InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
       AppContext appContext5 = config.appContext;
       ContextBinding contextBinding = new ContextBinding(appContext5);
@@ -515,7 +515,7 @@ public final class RenderGraph {
       HandlerSet handlerSet = new HandlerSet(cookieSet, aggregateListener);
       // Top of the graph: every argument is built above. The fields assigned below are not inputs
       // to it.
-      this.graphProvider = Providers.cached(new GraphFactory(signalPipeline, environmentModule, dispatcher, settingsDispatcher, loadPipeline, compositeProvider, emptyInstance, contextPipeline, coordinator, defaultFactory, handlerSet, instanceSource, 1));
+      this.graphProvider = Providers.cached(new Assembler(signalPipeline, environmentModule, dispatcher, settingsDispatcher, loadPipeline, compositeProvider, emptyInstance, contextPipeline, coordinator, defaultFactory, handlerSet, instanceSource, 1));
       // The remaining public fields are standalone bindings; nothing earlier in the constructor
       // reads them.
       this.sharedBinding2 = new SharedBinding(gatewayProvider, 2);
@@ -524,19 +524,19 @@ public final class RenderGraph {
       this.sharedBinding0 = new SharedBinding(gatewayProvider, 0);
       this.visitorBinding8 = new VisitorBinding(visitor, 8);
       this.compositeBinding0 = new CompositeBinding(composite, 0);
-      this.pairFactory4 = ProviderOps.fromFactory(requestPair, defaultFactory, 4);
+      this.pairFactory4 = ProviderOps.bindKey(requestPair, defaultFactory, 4);
       this.sharedBinding6 = new SharedBinding(gatewayProvider, 6);
       this.visitorBinding4 = new VisitorBinding(visitor, 4);
       this.compositeBinding2 = new CompositeBinding(composite, 2);
-      this.pairFactory6 = ProviderOps.fromFactory(requestPair, defaultFactory, 6);
+      this.pairFactory6 = ProviderOps.bindKey(requestPair, defaultFactory, 6);
       this.sharedBinding7 = new SharedBinding(gatewayProvider, 7);
       this.visitorBinding7 = new VisitorBinding(visitor, 7);
       this.visitorBinding13 = new VisitorBinding(visitor, 13);
       this.visitorBinding18 = new VisitorBinding(visitor, 18);
       this.visitorBinding16 = new VisitorBinding(visitor, 16);
       this.compositeProvider3 = Providers.cached(new CompositeBinding(composite, 3));
-      this.pairFactory8 = ProviderOps.fromFactory(requestPair, defaultFactory, 8);
-      this.chainTriple28 = ProviderOps.fromTriple(preferenceChain, defaultFactory, globalTriple, 28);
+      this.pairFactory8 = ProviderOps.bindKey(requestPair, defaultFactory, 8);
+      this.chainTriple28 = ProviderOps.bindKeyPair(preferenceChain, defaultFactory, globalTriple, 28);
       this.sharedBinding3 = new SharedBinding(gatewayProvider, 3);
       this.visitorBinding9 = new VisitorBinding(visitor, 9);
       this.visitorBinding1 = new VisitorBinding(visitor, 1);
@@ -549,7 +549,7 @@ public final class RenderGraph {
       pairSets.add(visitorBinding15);
       // No singles; the gateway and visitor bindings are set contributions, and both are used only
       // here.
-      this.setProvider27 = ProviderOps.fromSet(new SetFactory(emptySingles, pairSets), 27);
+      this.setProvider27 = ProviderOps.bindList(new ProviderSet(emptySingles, pairSets), 27);
       this.visitorBinding2 = new VisitorBinding(visitor, 2);
       this.visitorBinding19 = new VisitorBinding(visitor, 19);
       this.visitorBinding6 = new VisitorBinding(visitor, 6);
@@ -562,6 +562,6 @@ public final class RenderGraph {
       ArrayList singleSet = new ArrayList<>(1);
       singleSet.add(visitorBinding11);
       // One set contribution and no singles.
-      this.setProvider22 = ProviderOps.fromSet(new SetFactory(noSingles, singleSet), 22);
+      this.setProvider22 = ProviderOps.bindList(new ProviderSet(noSingles, singleSet), 22);
    }
 }

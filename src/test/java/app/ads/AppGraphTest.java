@@ -1,29 +1,34 @@
 package app.ads;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.HashSet;
 import org.junit.Test;
+import session.SessionParams;
 
 public class AppGraphTest {
     @Test
-    public void createSessionChecksTheHolderAndTheFactoryInfo() {
+    public void createSessionBuildsASessionFromTheHolderTheFactoryAndTheGraph() {
         AppConfig context = new AppConfig();
-        context.versionProvider = () -> null;
-        AppContainer container = new AppContainer(context, null, null, new ParcelVisitor(), new AppEnvironment(), null, null);
+        VersionInfo version = new VersionInfo();
+        context.versionProvider = () -> version;
+        ParcelVisitor scope = new ParcelVisitor();
+        scope.listeners = new HashSet<>(Collections.singleton("base listener"));
+        AppContainer container = new AppContainer(context, null, null, scope, new AppEnvironment(), null, null);
         ContextHolder holder = new ContextHolder();
-        ComponentFactory factory = new ComponentFactory(null, null);
-        AppGraph graph = container.createSession(holder, factory);
-        assertThrows(NullPointerException.class, graph::createSession);
-        holder.store = "not a store";
-        assertThrows(ClassCastException.class, graph::createSession);
         holder.store = new SessionStore();
-        assertThrows(NullPointerException.class, graph::createSession);
         holder.appInfo = new AppInfo();
-        assertThrows(NullPointerException.class, graph::createSession);
+        ComponentFactory factory = new ComponentFactory(null, null);
         factory.info = new ComponentInfo();
-        assertNotNull(graph.createSession());
-        holder.appInfo = "not an app info";
-        assertThrows(ClassCastException.class, graph::createSession);
+        Session session = container.createSession(holder, factory).createSession();
+        SessionParams params = (SessionParams) session.params;
+        assertSame(holder.store, params.store);
+        assertSame(holder.appInfo, session.appInfo);
+        assertSame(factory.info, session.info);
+        assertSame(version, session.versionInfo);
+        assertTrue(params.eventConfig instanceof EventConfig);
+        assertTrue(session.tokenInfo instanceof TokenInfo);
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
-package app.ads;
-
-public final class ModuleBinding implements LazyProvider {
-    public ModuleBinding(Object first, Object second, int kind) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's list of bindings: the ad SDK's internals are not served by any registry.
-package app.ads;
-
-public final class ModuleSet {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the ad SDK's set-multibinding provider: the ad SDK's internals are not served by any registry.
-package app.ads;
-
-public final class SetProvider {
-    public SetProvider(java.util.List providers, java.util.List collections) {
-    }
-}
