@@ -3,11 +3,13 @@ package app.ads2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,6 +99,53 @@ public class AdManagerTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         create(activity);
         assertEquals(CreatingActivity.class.getName(), next(activity));
+    }
+
+    // Each press shows the network's ad; the next screen opens only once it has closed.
+    @Test
+    public void eachNetworksInterstitialOpensTheNextScreenOnceClosed() {
+        String creating = CreatingActivity.class.getName();
+        MainActivity activity = start("Google");
+        AdManager manager = AdManager.getInstance();
+        manager.preloadInterstitial(activity);
+        ShadowLooper.idleMainLooper();
+        create(activity);
+        assertNull(next(activity));
+        ShadowLooper.idleMainLooper();
+        assertEquals(creating, next(activity));
+
+        Splash.networkName = "Applovin";
+        create(activity);
+        assertTrue(AdManager.loadingDialog.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertFalse(AdManager.loadingDialog.isShowing());
+        assertEquals(creating, next(activity));
+
+        Splash.networkName = "Facebook";
+        manager.loadFacebookInterstitial(Robolectric.buildActivity(Splash.class).get());
+        ShadowLooper.idleMainLooper();
+        create(activity);
+        assertNull(next(activity));
+        ShadowLooper.idleMainLooper();
+        assertEquals(creating, next(activity));
+
+        // "Both": AppLovin first (its dialog goes when the screen resumes), then the Google ad.
+        Splash.networkName = "Both";
+        Splash.appMode = 0;
+        create(activity);
+        ProgressDialog appLovinDialog = AdManager.loadingDialog;
+        assertTrue(appLovinDialog.isShowing());
+        manager.onActivityResumed(activity);
+        assertFalse(appLovinDialog.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertEquals(creating, next(activity));
+        manager.preloadInterstitial(activity);
+        ShadowLooper.idleMainLooper();
+        create(activity);
+        assertSame(appLovinDialog, AdManager.loadingDialog);
+        assertNull(next(activity));
+        ShadowLooper.idleMainLooper();
+        assertEquals(creating, next(activity));
     }
 
     @Test
