@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's adapter list factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class AdapterListFactory {
+public class AdapterListFactory extends Binding {
     public AdapterListFactory(Object first, Object second) {
+        super(0, first, second);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's renderers factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class AdapterRenderersFactory {
+public class AdapterRenderersFactory extends Binding {
     public AdapterRenderersFactory(Object owner, int kind) {
+        super(kind, owner);
     }
 }

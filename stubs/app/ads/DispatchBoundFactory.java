@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class DispatchBoundFactory {
+public final class DispatchBoundFactory extends Binding {
     public DispatchBoundFactory(Object first, int kind) {
+        super(kind, first);
     }
 }

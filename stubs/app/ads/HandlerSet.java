@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's handler set: an ad SDK internal under an invented name.
 package app.ads;
 
-public class HandlerSet {
+public class HandlerSet extends Binding {
     public HandlerSet(Object first, Object second) {
+        super(0, first, second);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's tagged lookup factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class LookupProviderFactory {
+public class LookupProviderFactory extends Binding {
     public LookupProviderFactory(Object first, int tag) {
+        super(tag, first);
     }
 }

@@ -11,6 +11,6 @@ public class MediaEntryBuilder {
     }
 
     public MediaEntry build() {
-        return null;
+        return new MediaEntry(mediaId, null, uri == null ? null : new MediaLocation(uri, null, null), null);
     }
 }

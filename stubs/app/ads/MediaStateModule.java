@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's media state module: an ad SDK internal under an invented name.
 package app.ads;
 
-public class MediaStateModule {
+public class MediaStateModule extends Binding {
     public MediaStateModule(Object first) {
+        super(0, first);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class RendererAssembly {
+public final class RendererAssembly extends Binding {
     public RendererAssembly(Object first, Object second, Object third, Object fourth, Object fifth) {
+        super(0, first, second, third, fourth, fifth);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's request manager factory: an ad SDK internal under an invented name.
 package app.ads;
 
-public class RequestManagerFactory {
+public class RequestManagerFactory extends Binding {
     public RequestManagerFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+        super(0, first, second, third, fourth, fifth, sixth, seventh);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's settings store: an ad SDK internal under an invented name.
 package app.ads;
 
-public class SettingsStore {
+public class SettingsStore extends Binding {
     public SettingsStore(Object first) {
+        super(0, first);
     }
 }

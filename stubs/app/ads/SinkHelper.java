@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class SinkHelper {
+public final class SinkHelper extends Binding {
     public SinkHelper(Object first) {
+        super(0, first);
     }
 }

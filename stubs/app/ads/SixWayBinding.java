@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK injection binding: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class SixWayBinding {
+public final class SixWayBinding extends Binding {
     public SixWayBinding(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        super(kind, first, second, third, fourth, fifth, sixth);
     }
 }
