@@ -1,7 +1,20 @@
 // Stand-in for an ad SDK internal (an error fallback): a8 calls it and no served library holds it.
 package a8;
 
-public final class ho {
+import java.util.function.Function;
+
+import app.logging.AdLogger;
+
+public final class ho implements Function {
+    private final String key;
+
     public ho(String key, int kind) {
+        this.key = key;
+    }
+
+    @Override
+    public Object apply(Object error) {
+        AdLogger.error("Error calling adapter: " + key, (Throwable) error);
+        return null;
     }
 }

@@ -3,6 +3,6 @@ package a8;
 
 public final class ul1 {
     public static String i(Object source, String secondaryKey, String primaryKey) {
-        return null;
+        return (source == null ? "" : source + "/") + secondaryKey + "/" + primaryKey;
     }
 }

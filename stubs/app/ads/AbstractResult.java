@@ -1,12 +1,12 @@
 // Stand-in for the futures library's settable future: a futures library internal under an invented name.
 package app.ads;
 
-public class AbstractResult {
+public class AbstractResult extends BaseFuture {
     public boolean onValue(Object value) {
-        return false;
+        return set(value);
     }
 
     public boolean onError(Throwable error) {
-        return false;
+        return setException(error);
     }
 }

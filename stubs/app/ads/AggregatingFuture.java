@@ -1,9 +1,11 @@
 // Stand-in for the futures library's aggregate future: a futures library internal under an invented name.
 package app.ads;
 
-public abstract class AggregatingFuture {
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class AggregatingFuture extends FluentResult {
     public FutureCollection futures;
-    public Object result;
 
     public AggregatingFuture(FutureCollection futures, boolean allMustSucceed, boolean collectsValues) {
         this.futures = futures;
@@ -16,10 +18,31 @@ public abstract class AggregatingFuture {
     public abstract void buildResult();
 
     public void init() {
+        FutureCollection inputs = futures;
+        AtomicInteger left = new AtomicInteger(inputs.size() + 1);
+        Runnable step = () -> {
+            if (left.decrementAndGet() == 0) {
+                buildResult();
+            }
+        };
+        for (int i = 0; i < inputs.size(); i++) {
+            int index = i;
+            ExecutableFuture future = (ExecutableFuture) inputs.get(i);
+            future.execute(() -> {
+                try {
+                    setValueAt(index, future.get());
+                } catch (ExecutionException e) {
+                    setException(e.getCause());
+                } catch (Exception e) {
+                    setException(e);
+                }
+                step.run();
+            }, Runnable::run);
+        }
+        step.run();
     }
 
     public boolean complete(Object value) {
-        result = value;
-        return true;
+        return set(value);
     }
 }

@@ -2,7 +2,10 @@
 package app.ads;
 
 public class AppSection extends GeneratedMessage {
+    public AppSource source;
+
     public static void setSource(AppSection message, AppSource source) {
+        message.source = source;
     }
 
     @Override

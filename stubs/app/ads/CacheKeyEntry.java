@@ -2,6 +2,11 @@
 package app.ads;
 
 public class CacheKeyEntry {
+    public final Object value;
+    public final RequestCacheKey key;
+
     public CacheKeyEntry(Object value, RequestCacheKey key) {
+        this.value = value;
+        this.key = key;
     }
 }

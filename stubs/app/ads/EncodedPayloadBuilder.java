@@ -7,5 +7,6 @@ public class EncodedPayloadBuilder extends MessageBuilder {
     }
 
     public void setContent(ProtoBytes content) {
+        ((EncodedPayload) instance).content = content;
     }
 }

@@ -7,5 +7,6 @@ public class EventBuilder extends MessageBuilder {
     }
 
     public void setName(String name) {
+        ((EventProto) instance).name = name;
     }
 }

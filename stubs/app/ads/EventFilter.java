@@ -10,4 +10,7 @@ public class EventFilter {
     public static boolean accepts(EventFilter filter, Map metadata) {
         return false;
     }
+
+    public void onTask(int kind) {
+    }
 }

@@ -2,18 +2,24 @@
 package app.ads;
 
 public class EventProto extends GeneratedMessage {
+    public AppSection appSection = new AppSection();
+    public TargetSection targetSection = new TargetSection();
+    public String name;
+
     public AppSection getAppSection() {
-        return new AppSection();
+        return appSection;
     }
 
     public TargetSection getTargetSection() {
-        return new TargetSection();
+        return targetSection;
     }
 
     public static void setAppSection(EventProto message, AppSection section) {
+        message.appSection = section;
     }
 
     public static void setTargetSection(EventProto message, TargetSection section) {
+        message.targetSection = section;
     }
 
     @Override

@@ -3,6 +3,11 @@ package app.ads;
 
 public class FluentResult extends BaseFuture {
     public static FluentResult from(AsyncResult future) {
-        return new FluentResult();
+        if (future instanceof FluentResult) {
+            return (FluentResult) future;
+        }
+        FluentResult result = new FluentResult();
+        result.setFuture(future);
+        return result;
     }
 }

@@ -5,6 +5,8 @@ public class NetworkRequest implements Comparable {
     public final Object lock = new Object();
     public Object responseListener;
     public String url;
+    public int priority;
+    public int sequence;
 
     public String getCacheKey() {
         return url;
@@ -15,6 +17,7 @@ public class NetworkRequest implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        return 0;
+        NetworkRequest request = (NetworkRequest) other;
+        return priority == request.priority ? sequence - request.sequence : request.priority - priority;
     }
 }

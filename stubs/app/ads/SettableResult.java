@@ -5,11 +5,6 @@ import java.util.concurrent.Executor;
 
 public class SettableResult extends BaseFuture {
     public void addListener(Runnable listener, Executor executor) {
-    }
-
-    public boolean setException(Throwable error) {
-        exception = error;
-        done = true;
-        return true;
+        execute(listener, executor);
     }
 }

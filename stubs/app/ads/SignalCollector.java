@@ -9,6 +9,6 @@ public interface SignalCollector {
     void collectExtras();
 
     default AsyncResult collect(String name, List keys, Bundle extras, boolean first, boolean second) {
-        return null;
+        return FutureHelpers.immediate(keys);
     }
 }

@@ -12,6 +12,9 @@ public class SimplePlayer {
     public final InternalPlayer internalPlayer = new InternalPlayer();
     public final AudioFocusManager audioFocusManager = new AudioFocusManager();
     public float volume = 1.0F;
+    private boolean playWhenReady;
+    private int windowIndex;
+    private long positionMs;
 
     public SimplePlayer(PlayerBuilder builder) {
     }
@@ -20,27 +23,31 @@ public class SimplePlayer {
     }
 
     public boolean getPlayWhenReady() {
-        return false;
+        return playWhenReady;
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
     }
 
     public void updatePlayWhenReady(int command, int reason, boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
     }
 
     public void release() {
     }
 
     public void seekTo(int windowIndex, long positionMs) {
+        this.windowIndex = windowIndex;
+        this.positionMs = positionMs;
     }
 
     public int getCurrentWindowIndex() {
-        return 0;
+        return windowIndex;
     }
 
     public long getCurrentPosition() {
-        return 0L;
+        return positionMs;
     }
 
     public void setVideoSurface(Surface surface) {
@@ -50,6 +57,7 @@ public class SimplePlayer {
     }
 
     public void play() {
+        playWhenReady = true;
     }
 
     public void sendRendererMessage(int trackType, int messageType, Object payload) {

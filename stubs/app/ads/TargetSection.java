@@ -2,10 +2,15 @@
 package app.ads;
 
 public class TargetSection extends GeneratedMessage {
+    public String id;
+    public TargetType type;
+
     public static void setId(TargetSection message, String id) {
+        message.id = id;
     }
 
     public static void setType(TargetSection message, TargetType type) {
+        message.type = type;
     }
 
     @Override

@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -134,5 +136,24 @@ public class qf1Test {
         visited.clear();
         processor.t(group.getChildAt(0), new JSONObject(), walker, true);
         assertTrue(visited.isEmpty());
+    }
+
+    @Test
+    public void signalTasksRunForTheDerivedKeyAndRegisteredRequests() throws Exception {
+        xo0 loader = new xo0();
+        loader.a = new nx();
+        loader.b = Executors.newSingleThreadScheduledExecutor();
+        loader.h = "banner";
+        loader.e.h = "unit";
+        nm0 item = new nm0();
+        item.a = "sig";
+        item.b = "x";
+        loader.c.c.put("banner", Map.of(ul1.i(loader.c.e, "unit", "banner"), List.of(item)));
+        pm0 request = new pm0();
+        request.a = "rtb";
+        request.key = "y";
+        loader.c.b.put("rtb", request);
+        assertEquals(List.of(List.of("x"), List.of("y")), new qf1(0, loader).zza_3().get());
+        loader.b.shutdown();
     }
 }

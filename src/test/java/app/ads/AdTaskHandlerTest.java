@@ -2,15 +2,29 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class AdTaskHandlerTest {
     private static NetworkRequest request(String url) {
         NetworkRequest request = new NetworkRequest();
@@ -63,5 +77,69 @@ public class AdTaskHandlerTest {
         assertEquals(7, new AdTaskHandler(new Remote(), null, null, null, 0).getLcsRemote());
         AdTaskHandler broken = new AdTaskHandler(new Object(), null, null, null, 0);
         assertEquals(2006, assertThrows(RemoteCallException.class, broken::getLcsRemote).code);
+    }
+
+    @Test
+    public void encodedPayloadCarriesTheInputBytes() {
+        assertNull(AdTaskHandler.encodeProtoBase64(null));
+        assertNotEquals(AdTaskHandler.encodeProtoBase64(new byte[] {1}), AdTaskHandler.encodeProtoBase64(new byte[] {2}));
+    }
+
+    private static AdRequestInfo signalRequest(String adUnitId) {
+        AdRequestInfo request = new AdRequestInfo();
+        request.adUnitId = adUnitId;
+        return request;
+    }
+
+    @Test
+    public void anEmptyAdUnitFailsWithCodeOneThroughTheFallback() {
+        AdTaskHandler loader = new AdTaskHandler(new SubmittingExecutor(), new SubmittingExecutor(), null, null, 15);
+        ExecutionException error = assertThrows(ExecutionException.class, () -> loader.loadSignals(signalRequest("")).get());
+        assertEquals(1, ((RequestException) error.getCause()).errorCode);
+    }
+
+    @Test
+    public void serviceSignalsTimeOutAndOnlyTheFirstRequestConnects() {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        SignalServiceConnector connector = new SignalServiceConnector();
+        AdTaskHandler loader = new AdTaskHandler(scheduler, new SubmittingExecutor(), connector, null, 16);
+        AdRequestInfo first = signalRequest("unit");
+        ExecutionException error = assertThrows(ExecutionException.class, () -> loader.loadSignals(first).get());
+        assertTrue(error.getCause() instanceof TimeoutException);
+        loader.loadSignals(signalRequest("other"));
+        assertSame(first, connector.request);
+        scheduler.shutdown();
+    }
+
+    @Test
+    public void theCacheKeyEntryIsBuiltOnceAndThenReused() throws Exception {
+        SignalInput input = new SignalInput();
+        input.config = new AdConfiguration();
+        AdTaskHandler keys = new AdTaskHandler(input, new RequestComponent(null, null, null, null), Runnable::run);
+        Object entry = keys.call().get();
+        assertSame(keys.extra, entry);
+        assertSame(entry, keys.call().get());
+    }
+
+    @Test
+    public void csiParametersCarryTheActiveNetworkType() {
+        Context context = RuntimeEnvironment.getApplication();
+        Map params = (Map) new AdTaskHandler(context, "name").tertiary;
+        android.net.NetworkInfo active = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        assertEquals(Integer.toString(active.getType()), params.get("network_coarse"));
+        assertEquals(Integer.toString(active.getSubtype()), params.get("network_fine"));
+    }
+
+    @Test
+    public void eventModifierWritesSourceTargetAndName() {
+        AppSource source = new AppSource();
+        TargetType type = new TargetType();
+        EventBuilder event = new EventBuilder();
+        new AdTaskHandler(source, "id", type, "name", 0).apply(event);
+        EventProto proto = (EventProto) event.instance;
+        assertSame(source, proto.getAppSection().source);
+        assertEquals("id", proto.getTargetSection().id);
+        assertSame(type, proto.getTargetSection().type);
+        assertEquals("name", proto.name);
     }
 }

@@ -1,33 +1,38 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 
 public class NullableListCollectorTest {
-    private static FutureCollection futures(int count) {
+    private static FutureCollection futures(SettableResult... results) {
         FutureCollection futures = new FutureCollection();
-        for (int i = 0; i < count; i++) {
-            futures.add(new Object());
-        }
+        futures.addAll(Arrays.asList(results));
         return futures;
     }
 
     @Test
-    public void valuesKeepInputOrderWithNullForMissingAndClearingStopsTheResult() {
-        NullableListCollector collector = new NullableListCollector(futures(3));
-        collector.setValueAt(2, "c");
-        collector.setValueAt(0, "a");
-        collector.buildResult();
-        assertEquals(Arrays.asList("a", null, "c"), collector.result);
+    public void valuesKeepInputOrderWithNullForMissingAndClearingStopsTheResult() throws Exception {
+        SettableResult first = new SettableResult();
+        SettableResult second = new SettableResult();
+        NullableListCollector collector = new NullableListCollector(futures(first, second));
+        second.set("b");
+        assertFalse(collector.isDone());
+        first.set("a");
+        assertEquals(Arrays.asList("a", "b"), collector.get());
 
-        NullableListCollector cleared = new NullableListCollector(futures(1));
+        NullableListCollector partial = new NullableListCollector(futures(new SettableResult(), new SettableResult()));
+        partial.setValueAt(1, "c");
+        partial.buildResult();
+        assertEquals(Arrays.asList(null, "c"), partial.get());
+
+        SettableResult late = new SettableResult();
+        NullableListCollector cleared = new NullableListCollector(futures(late));
         cleared.clearAll(0);
-        cleared.setValueAt(0, "x");
-        cleared.buildResult();
-        assertNull(cleared.result);
+        late.set("x");
+        assertFalse(cleared.isDone());
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.SparseBooleanArray;
 
@@ -60,5 +61,14 @@ public class SimpleExoPlayerAdapterTest {
         assertEquals(1000L, adapter.getContentLength());
         adapter.onDataSourceOpened(response(Map.of("Content-Length", List.of("24"))), null, true);
         assertEquals(1024L, adapter.getContentLength());
+    }
+
+    @Test
+    public void seekAndPlayReachThePlayer() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        adapter.seekTo(1234L);
+        assertEquals(1234L, adapter.getPosition());
+        adapter.play();
+        assertTrue(adapter.player.getPlayWhenReady());
     }
 }
