@@ -2,6 +2,6 @@
 package app.ads;
 
 public class PendingCall {
-    public PendingCall(JsFunction function, EngineReference reference, SettableResult result) {
+    public PendingCall(JsFunction function, EngineReference reference, AdFallbackHandler result) {
     }
 }

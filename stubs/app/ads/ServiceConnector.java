@@ -5,6 +5,6 @@ public class ServiceConnector {
     public final Object lock = new Object();
     public boolean started;
     public AdRequestInfo request;
-    public final SettableResult result = new SettableResult();
+    public final AdFallbackHandler result = new AdFallbackHandler();
     public ServiceClient connection = new ServiceClient();
 }

@@ -300,7 +300,7 @@ public class AdTaskHandler
                         result = new FailedFuture(exception);
                     } else {
                         ServiceConnector connector = (SignalServiceConnector) this.tertiary;
-                        SettableResult pending;
+                        AdFallbackHandler pending;
                         // Only the first call stores its request and connects. Every later call
                         // shares the same pending result, whatever request it carries.
                         synchronized (connector.lock) {
@@ -338,7 +338,7 @@ public class AdTaskHandler
         JsFunction function = (JsFunction) this.extra;
         EngineReference reference = (EngineReference) this.secondary;
         Object argument = primary;
-        SettableResult result = (SettableResult) this.tertiary;
+        AdFallbackHandler result = (AdFallbackHandler) this.tertiary;
         try {
             AdUtil util = AdsServices.instance.util;
             String uuid = UUID.randomUUID().toString();
@@ -819,7 +819,7 @@ public class AdTaskHandler
         extra = new boolean[count];
     }
 
-    public AdTaskHandler(JsFunction function, EngineReference reference, Object argument, SettableResult result) {
+    public AdTaskHandler(JsFunction function, EngineReference reference, Object argument, AdFallbackHandler result) {
         kind = 7;
         extra = function;
         secondary = reference;
