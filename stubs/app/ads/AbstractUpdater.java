@@ -4,12 +4,18 @@ package app.ads;
 import java.util.Set;
 
 public abstract class AbstractUpdater {
-    public static StaticFactory baseFactory;
-    public static StaticFactory setEntryFactory;
-    public static StaticFactory loaderFactory;
-    public static StaticFactory interstitialFactory;
-    public static StaticFactory contextFactory;
-    public static StaticFactory contextExtraFactory;
+    public static StaticFactory baseFactory = new StaticFactory() {
+    };
+    public static StaticFactory setEntryFactory = new StaticFactory() {
+    };
+    public static StaticFactory loaderFactory = new StaticFactory() {
+    };
+    public static StaticFactory interstitialFactory = new StaticFactory() {
+    };
+    public static StaticFactory contextFactory = new StaticFactory() {
+    };
+    public static StaticFactory contextExtraFactory = new StaticFactory() {
+    };
     public static FieldKey SIGNAL_FIELD;
     public static FieldKey NAME_FIELD;
     public static FieldKey RESULT_FIELD;

@@ -3,10 +3,10 @@ package app.ads;
 
 public abstract class BaseComponent {
     public static final Provider DEFAULT_FACTORY = () -> null;
-    public static Provider assetFactory;
-    public static Provider firstPartyFactory;
-    public static Provider infoFactory;
-    public static Provider infoFallbackFactory;
+    public static Provider assetFactory = () -> null;
+    public static Provider firstPartyFactory = () -> null;
+    public static Provider infoFactory = () -> null;
+    public static Provider infoFallbackFactory = () -> null;
 
     public BaseComponent(int kind) {
     }

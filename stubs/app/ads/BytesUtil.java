@@ -8,8 +8,10 @@ public final class BytesUtil {
     public static final ProviderKey KEY = new ProviderKey();
     public static final Follower DEFAULT_FOLLOWER = new Follower();
     public static final Follower SECONDARY_FOLLOWER = new Follower();
-    public static SharedFactory defaultFactory;
-    public static SharedFactory bufferFactory;
+    public static SharedFactory defaultFactory = new SharedFactory() {
+    };
+    public static SharedFactory bufferFactory = new SharedFactory() {
+    };
 
     public static <T> T checkNotNull(T value) {
         if (value == null) {

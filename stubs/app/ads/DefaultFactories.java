@@ -2,7 +2,10 @@
 package app.ads;
 
 public class DefaultFactories {
-    public static ConstantFactory PRIMARY;
-    public static ConstantFactory SECONDARY;
-    public static ConstantFactory TERTIARY;
+    public static ConstantFactory PRIMARY = new ConstantFactory() {
+    };
+    public static ConstantFactory SECONDARY = new ConstantFactory() {
+    };
+    public static ConstantFactory TERTIARY = new ConstantFactory() {
+    };
 }

@@ -19,26 +19,32 @@ public final class ProviderConstants {
     public static final Provider BASE_KEY = () -> null;
     public static final ProviderKey BIDDING_KEY = new ProviderKey();
     public static final ProviderKey SECOND_KEY = new ProviderKey();
-    public static LazyProvider coreContext;
-    public static StaticFactory localeMap;
-    public static LazyProvider signalsFactory;
-    public static LazyProvider rendererFactory;
-    public static SharedFactory narrowFactory;
-    public static SharedFactory slotFactory;
-    public static LazyProvider flagFactory;
-    public static StaticFactory mapFactory;
-    public static LazyProvider taskQueueFactory;
-    public static LazyProvider rendererStateFactory;
-    public static LazyProvider defaultsFactory;
-    public static LazyProvider SHARED_STATE;
-    public static ConstantFactory REQUEST_DEFAULTS;
-    public static ConstantFactory EXECUTION_DEFAULTS;
-    public static LazyProvider SIGNALS_SOURCE;
-    public static LazyProvider RENDERER_SOURCE;
-    public static ListenerFactory PRIMARY_LISTENER;
-    public static ListenerFactory SECONDARY_LISTENER;
-    public static LazyProvider LOADER_SOURCE;
-    public static LazyProvider INSTANCE_SOURCE;
-    public static LazyProvider QUEUE_SOURCE;
-    public static LazyProvider CALLBACK_SOURCE;
+    public static LazyProvider coreContext = new StaticProvider();
+    public static StaticFactory localeMap = new StaticFactory() {
+    };
+    public static LazyProvider signalsFactory = new StaticProvider();
+    public static LazyProvider rendererFactory = new StaticProvider();
+    public static SharedFactory narrowFactory = new SharedFactory() {
+    };
+    public static SharedFactory slotFactory = new SharedFactory() {
+    };
+    public static LazyProvider flagFactory = new StaticProvider();
+    public static StaticFactory mapFactory = new StaticFactory() {
+    };
+    public static LazyProvider taskQueueFactory = new StaticProvider();
+    public static LazyProvider rendererStateFactory = new StaticProvider();
+    public static LazyProvider defaultsFactory = new StaticProvider();
+    public static LazyProvider SHARED_STATE = new StaticProvider();
+    public static ConstantFactory REQUEST_DEFAULTS = new ConstantFactory() {
+    };
+    public static ConstantFactory EXECUTION_DEFAULTS = new ConstantFactory() {
+    };
+    public static LazyProvider SIGNALS_SOURCE = new StaticProvider();
+    public static LazyProvider RENDERER_SOURCE = new StaticProvider();
+    public static ListenerFactory PRIMARY_LISTENER = new ListenerFactory(null, null);
+    public static ListenerFactory SECONDARY_LISTENER = new ListenerFactory(null, null);
+    public static LazyProvider LOADER_SOURCE = new StaticProvider();
+    public static LazyProvider INSTANCE_SOURCE = new StaticProvider();
+    public static LazyProvider QUEUE_SOURCE = new StaticProvider();
+    public static LazyProvider CALLBACK_SOURCE = new StaticProvider();
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class SharedFactories {
-    public static ListenerFactory DEFAULT;
+    public static ListenerFactory DEFAULT = new ListenerFactory(null, null);
 }
