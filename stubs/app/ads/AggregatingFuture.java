@@ -1,7 +1,6 @@
 // Stand-in for the futures library's aggregate future: a futures library internal under an invented name.
 package app.ads;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class AggregatingFuture extends FluentResult {
@@ -30,10 +29,8 @@ public abstract class AggregatingFuture extends FluentResult {
             ExecutableFuture future = (ExecutableFuture) inputs.get(i);
             future.execute(() -> {
                 try {
-                    setValueAt(index, future.get());
-                } catch (ExecutionException e) {
-                    setException(e.getCause());
-                } catch (Exception e) {
+                    setValueAt(index, valueOf(future));
+                } catch (Throwable e) {
                     setException(e);
                 }
                 step.run();

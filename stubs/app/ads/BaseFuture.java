@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -25,14 +26,21 @@ public class BaseFuture implements AsyncResult {
     public boolean setFuture(ExecutableFuture future) {
         future.execute(() -> {
             try {
-                set(future.get());
-            } catch (ExecutionException e) {
-                setException(e.getCause());
-            } catch (Exception e) {
+                set(valueOf(future));
+            } catch (Throwable e) {
                 setException(e);
             }
         }, Runnable::run);
         return true;
+    }
+
+    // The future's value, or what it failed with, thrown as it is.
+    public static Object valueOf(Future future) throws Throwable {
+        try {
+            return future.get();
+        } catch (ExecutionException e) {
+            throw e.getCause();
+        }
     }
 
     private boolean complete(Object result, Throwable error) {

@@ -1,8 +1,6 @@
 // Stand-in for the futures library's catching future: a futures library internal under an invented name.
 package app.ads;
 
-import java.util.concurrent.ExecutionException;
-
 public abstract class CatchingFuture extends FluentResult implements Runnable {
     private final ExecutableFuture input;
     private final Class exceptionType;
@@ -20,20 +18,20 @@ public abstract class CatchingFuture extends FluentResult implements Runnable {
 
     @Override
     public void run() {
+        Object value;
         try {
-            set(input.get());
-        } catch (ExecutionException e) {
-            if (!exceptionType.isInstance(e.getCause())) {
-                setException(e.getCause());
-                return;
-            }
+            value = valueOf(input);
+        } catch (Throwable error) {
             try {
-                setResult(applyAsync(function, e.getCause()));
+                if (!exceptionType.isInstance(error)) {
+                    throw error;
+                }
+                setResult(applyAsync(function, error));
             } catch (Throwable t) {
                 setException(t);
             }
-        } catch (Exception e) {
-            setException(e);
+            return;
         }
+        set(value);
     }
 }

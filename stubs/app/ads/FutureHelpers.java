@@ -1,7 +1,6 @@
 // Stand-in for the futures library's future helpers: a futures library internal under an invented name.
 package app.ads;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -44,10 +43,8 @@ public class FutureHelpers {
         FluentResult result = new FluentResult();
         input.execute(() -> {
             try {
-                result.set(((Function) function).apply(input.get()));
-            } catch (ExecutionException e) {
-                result.setException(e.getCause());
-            } catch (Exception e) {
+                result.set(((Function) function).apply(BaseFuture.valueOf(input)));
+            } catch (Throwable e) {
                 result.setException(e);
             }
         }, executor);
@@ -65,11 +62,8 @@ public class FutureHelpers {
         future.execute(() -> {
             Object value;
             try {
-                value = future.get();
-            } catch (ExecutionException e) {
-                ((ResultCallback) callback).onFailure(e.getCause());
-                return;
-            } catch (Exception e) {
+                value = BaseFuture.valueOf(future);
+            } catch (Throwable e) {
                 ((ResultCallback) callback).onFailure(e);
                 return;
             }

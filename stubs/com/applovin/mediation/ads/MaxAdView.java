@@ -2,8 +2,6 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -24,17 +22,7 @@ public final class MaxAdView extends View {
     }
 
     public void loadAd() {
-        final boolean fail = failNext;
+        MaxInterstitialAd.report(listener, adUnitId, failNext);
         failNext = false;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (fail) {
-                    listener.onAdLoadFailed(adUnitId, null);
-                } else {
-                    listener.onAdLoaded(null);
-                }
-            }
-        });
     }
 }

@@ -22,16 +22,17 @@ public final class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        final boolean fail = failNext;
+        report(listener, adUnitId, failNext);
         failNext = false;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (fail) {
-                    listener.onAdLoadFailed(adUnitId, null);
-                } else {
-                    listener.onAdLoaded(null);
-                }
+    }
+
+    // Reports a load to the listener on the main looper; the banner view loads the same way.
+    static void report(MaxAdListener listener, String adUnitId, boolean fail) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fail) {
+                listener.onAdLoadFailed(adUnitId, null);
+            } else {
+                listener.onAdLoaded(null);
             }
         });
     }
