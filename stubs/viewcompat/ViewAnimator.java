@@ -1,6 +1,7 @@
 // Stand-in for androidx.core's ViewPropertyAnimatorCompat (shortened name): ActionModeCallbackWrapper drives a fade with it.
 package viewcompat;
 
+import android.animation.Animator;
 import android.view.View;
 
 public class ViewAnimator {
@@ -20,6 +21,7 @@ public class ViewAnimator {
     }
 
     public ViewAnimator setListener(Object listener) {
+        view.animate().setListener((Animator.AnimatorListener) listener);
         return this;
     }
 }

@@ -21,4 +21,12 @@ public class ActivityDelegate {
 
     public void onActionModeFinished() {
     }
+
+    public boolean onBackPressed() {
+        if (actionMode == null) {
+            return false;
+        }
+        actionMode.finish();
+        return true;
+    }
 }

@@ -4,10 +4,14 @@ package app.actionbar;
 import android.window.OnBackInvokedCallback;
 
 public final class BackCallback implements OnBackInvokedCallback {
+    public final ActivityDelegate delegate;
+
     public BackCallback(ActivityDelegate delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public void onBackInvoked() {
+        delegate.onBackPressed();
     }
 }

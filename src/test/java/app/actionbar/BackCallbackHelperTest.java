@@ -10,23 +10,26 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
+import mode.ActionModeBase;
+
 import org.junit.Test;
 
 public class BackCallbackHelperTest {
+    final List<OnBackInvokedCallback> registered = new ArrayList<>();
+    final OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
+        @Override
+        public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) {
+            registered.add(callback);
+        }
+
+        @Override
+        public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) {
+            registered.remove(callback);
+        }
+    };
+
     @Test
     public void returnedCallbackUnregistersAndOtherTypesAreRejected() {
-        List<OnBackInvokedCallback> registered = new ArrayList<>();
-        OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
-            @Override
-            public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) {
-                registered.add(callback);
-            }
-
-            @Override
-            public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) {
-                registered.remove(callback);
-            }
-        };
         OnBackInvokedCallback callback = BackCallbackHelper.registerBackCallback(dispatcher, new ActivityDelegate());
         assertEquals(List.of(callback), registered);
         BackCallbackHelper.unregisterBackCallback(dispatcher, callback);
@@ -34,5 +37,20 @@ public class BackCallbackHelperTest {
 
         assertThrows(ClassCastException.class, () -> BackCallbackHelper.registerBackCallback(new Object(), null));
         assertThrows(ClassCastException.class, () -> BackCallbackHelper.unregisterBackCallback(dispatcher, "callback"));
+    }
+
+    @Test
+    public void backPressFinishesTheActionMode() {
+        List<String> finished = new ArrayList<>();
+        ActivityDelegate host = new ActivityDelegate();
+        host.actionMode = new ActionModeBase() {
+            @Override
+            public void finish() {
+                finished.add("mode");
+            }
+        };
+        BackCallbackHelper.registerBackCallback(dispatcher, host);
+        registered.get(0).onBackInvoked();
+        assertEquals(List.of("mode"), finished);
     }
 }
