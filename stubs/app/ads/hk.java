@@ -2,6 +2,9 @@
 package app.ads;
 
 public final class hk {
+    public final te0 a;
+
     public hk(te0 a) {
+        this.a = a;
     }
 }

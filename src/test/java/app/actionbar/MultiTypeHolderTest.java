@@ -4,11 +4,21 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import app.ads.hk;
+import app.ads.mj;
+import app.ads.te0;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,6 +29,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHolderTest {
@@ -51,6 +62,64 @@ public class MultiTypeHolderTest {
         factory.primary = Set.of(supported);
         assertNotNull(factory.getTransport(supported));
         assertThrows(IllegalArgumentException.class, () -> factory.getTransport(new m6.b_2()));
+    }
+
+    @Test
+    public void builtObjectsKeepTheHoldersSlots() {
+        m6.c_2 priority = new m6.c_2();
+        byte[] extras = {1};
+        p6.i_2 context = new MultiTypeHolder("cct", extras, priority, 0, 0).buildTransportContext();
+        assertEquals(List.of("cct", extras, priority), List.of(context.a, context.b, context.c));
+        Set<Object> flags = Set.of("idle");
+        u6.b_2 value = new MultiTypeHolder(5L, 9L, flags, 0, 0).buildConfigValue();
+        assertEquals(List.of(5L, 9L, flags), List.of(value.a, value.b, value.c));
+        m6.b_2 encoding = new m6.b_2();
+        p6.n_2 internal = new p6.n_2() {
+        };
+        u2.h_2 transport = new MultiTypeHolder(Set.of(encoding), context, internal, 0, 0).getTransport(encoding);
+        assertEquals(List.of(context, encoding, internal), List.of(transport.a, transport.c, transport.e));
+
+        o1.b_2 configuration = new o1.b_2();
+        configuration.a = RuntimeEnvironment.getApplication();
+        configuration.c = new o1.OpenCallback();
+        configuration.c.b = 3;
+        o1.d_2 delegate = new o1.d_2() {
+        };
+        File file = new File("work.db");
+        k1.s_2 helper = (k1.s_2) new MultiTypeHolder("asset.db", file, (o1.c_2) c -> delegate, 0, 0).i(configuration);
+        assertEquals(List.of(configuration.a, "asset.db", file, 3, delegate),
+                List.of(helper.context, helper.copyFromAssetPath, helper.copyFromFile, helper.version, helper.delegate));
+
+        List<hk> sent = new ArrayList<>();
+        te0 callbacks = new te0();
+        new MultiTypeHolder(new Object(), (mj) sent::add, null, 0, 0).setVideoLifecycleCallbacks(callbacks);
+        assertSame(callbacks, sent.get(0).a);
+    }
+
+    @Test
+    public void systemIdInfoIsInsertedReadAndRemovedInSqlite() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE SystemIdInfo (work_spec_id TEXT PRIMARY KEY, system_id INTEGER NOT NULL)");
+        MultiTypeHolder dao = new MultiTypeHolder(new k1.p_2(db));
+        dao.insertSystemIdInfo(new e2.e_2("work-1", 42));
+        e2.e_2 info = dao.getSystemIdInfo("work-1");
+        assertEquals(List.of("work-1", 42), List.of(info.a, info.b));
+        assertNull(dao.getSystemIdInfo("work-2"));
+        dao.removeSystemIdInfo("work-1");
+        assertNull(dao.getSystemIdInfo("work-1"));
+    }
+
+    @Test
+    public void aPendingDispatchReachesTheRegistryOnceBeforeTheNextOne() {
+        MultiTypeHolder dispatcher = new MultiTypeHolder((e1.s_2) null);
+        e1.t_2 registry = (e1.t_2) dispatcher.primary;
+        e1.l_2 created = new e1.l_2();
+        e1.l_2 started = new e1.l_2();
+        dispatcher.postDispatch(created);
+        dispatcher.postDispatch(started);
+        assertSame(created, registry.event);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(started, registry.event);
     }
 
     @Test
