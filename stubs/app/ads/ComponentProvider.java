@@ -1,12 +1,38 @@
-// Stand-in for the ad SDK's ad component interface: the ad SDK's internals are not served by any registry.
+// Stand-in for the ad SDK's ad component interface, under AdComponent's names and AppDependencies' names, each reaching the other: the ad SDK's internals are not served by any registry.
 package app.ads;
 
+import measurement.MeasurementClient;
+
 public interface ComponentProvider {
-    DataStore getSettings();
+    default DataStore getSettings() {
+        return getWebViewRenderer();
+    }
 
-    AdRequest getRenderer();
+    default AdRequest getRenderer() {
+        return getAdRequest();
+    }
 
-    measurement.MeasurementClient getSessionKey();
+    default MeasurementClient getSessionKey() {
+        return getAppMeasurement();
+    }
 
-    SignalsProvider getPresenter();
+    default SignalsProvider getPresenter() {
+        return (SignalsProvider) getAppEventListenerBlocker();
+    }
+
+    default DataStore getWebViewRenderer() {
+        return getSettings();
+    }
+
+    default AdRequest getAdRequest() {
+        return getRenderer();
+    }
+
+    default MeasurementClient getAppMeasurement() {
+        return getSessionKey();
+    }
+
+    default VisibilityTrackerFactory getAppEventListenerBlocker() {
+        return getPresenter();
+    }
 }

@@ -2,4 +2,14 @@
 package app.ads;
 
 public class ExecutorProvider implements LazyProvider {
+    public final Object executor;
+
+    public ExecutorProvider(Object executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public Object get() {
+        return executor;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for an ad SDK component part: the ad SDK's internals are not served by any registry.
 package app.ads;
 
-public final class ViewInfoBundle {
+public final class ViewInfoBundle extends Binding {
     public ViewInfoBundle(Object first, Object second) {
+        super(0, first, second);
     }
 }

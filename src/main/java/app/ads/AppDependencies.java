@@ -303,7 +303,7 @@ public final class AppDependencies implements ComponentProvider {
     requestEntries.add(this.wrapperHolder);
     requestEntries.add(mraidControllerProvider);
     ProviderSet requestSet = new ProviderSet(requestEntries, requestSets);
-    // Backs getRenderer(); every request entry and set above must exist first.
+    // Backs getAdRequest(); every request entry and set above must exist first.
     this.adRequestProvider = Providers.memoize(new ProviderWrapper(clock, requestSet, 2));
     OptionsBinding optionsBinding4 = new OptionsBinding(this.factoryOptionsProvider, 4);
     LazyProvider dataStoreBinding9 = ProviderOps.bindKey(this.dataStoreProvider, checked, 9);
@@ -441,7 +441,7 @@ public final class AppDependencies implements ComponentProvider {
     ProviderList listeners = listenerBuilder.buildList();
     ListenerFactory listenerFactory = new ListenerFactory(listeners, primaryFactory);
     // Built last among the main providers because it takes requestAssembler, settersRegistry and
-    // runtime; it backs getPresenter().
+    // runtime; it backs getAppEventListenerBlocker().
     this.metadataTrackerProvider = Providers.memoize(new Assembler(requestAssembler, this.environmentHolder, this.mediatorProvider, settersRegistry, loaderFactoryBinding, loaderSetBinding, emptyInstance, contextRequestFactory, this.runtime, checked, listenerFactory, this.exposedSettingsProvider, 1));
     // These bindings reuse the same providers with different trailing ints and are not read inside
     // the constructor.
@@ -488,19 +488,19 @@ public final class AppDependencies implements ComponentProvider {
   }
 
   @Override
-  public final DataStore getSettings() {
+  public final DataStore getWebViewRenderer() {
     // Throws ClassCastException if clock.dataStore is not a DataStore.
     return (DataStore) clock.dataStore;
   }
 
   @Override
-  public final AdRequest getRenderer() {
+  public final AdRequest getAdRequest() {
     // Throws ClassCastException if the provider yields something other than an AdRequest.
     return (AdRequest) adRequestProvider.get();
   }
 
   @Override
-  public final MeasurementClient getSessionKey() {
+  public final MeasurementClient getAppMeasurement() {
     MeasurementClient appMeasurement = environment.measurementClient;
     // The client goes through BytesUtil.checkNotNull before it is returned.
     BytesUtil.checkNotNull(appMeasurement);
@@ -508,7 +508,7 @@ public final class AppDependencies implements ComponentProvider {
   }
 
   @Override
-  public final SignalsProvider getPresenter() {
-    return (SignalsProvider) metadataTrackerProvider.get();
+  public final VisibilityTrackerFactory getAppEventListenerBlocker() {
+    return (VisibilityTrackerFactory) metadataTrackerProvider.get();
   }
 }
