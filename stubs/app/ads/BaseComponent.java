@@ -2,7 +2,7 @@
 package app.ads;
 
 public abstract class BaseComponent {
-    public static final Provider DEFAULT_FACTORY = () -> null;
+    public static final Provider DEFAULT_FACTORY = RootConfig::new;
     public static Provider assetFactory = () -> null;
     public static Provider firstPartyFactory = () -> null;
     public static Provider infoFactory = () -> null;

@@ -4,12 +4,14 @@ package app.ads;
 public class ContextHolder {
     public Object store;
     public Object appInfo;
+    public String identifier;
+    public DeviceState deviceState;
 
     public String identifier() {
-        return null;
+        return identifier;
     }
 
     public DeviceState deviceState() {
-        return null;
+        return deviceState;
     }
 }

@@ -2,6 +2,9 @@
 package app.ads;
 
 public final class EventListeners {
+    public final Object listeners;
+
     public EventListeners(Object first) {
+        this.listeners = first;
     }
 }

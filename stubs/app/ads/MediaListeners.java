@@ -2,6 +2,9 @@
 package app.ads;
 
 public final class MediaListeners {
+    public final Object listeners;
+
     public MediaListeners(Object first) {
+        this.listeners = first;
     }
 }

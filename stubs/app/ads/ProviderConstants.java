@@ -13,7 +13,7 @@ public final class ProviderConstants {
     public static final Provider LOADER_KEY = () -> null;
     public static final Provider SIGNALS_KEY = () -> null;
     public static final Provider RENDERER_KEY = () -> null;
-    public static final Provider EVENT_SOURCE = () -> null;
+    public static final Provider EVENT_SOURCE = EventSource::new;
     public static final Provider TOKEN_KEY = () -> null;
     public static final Provider DATA_KEY = () -> null;
     public static final Provider BASE_KEY = () -> null;

@@ -2,6 +2,15 @@
 package app.ads;
 
 public final class RequestInfo {
+    public final Object appInfo;
+    public final Object identifier;
+    public final Object sessionInfo;
+    public final Object deviceState;
+
     public RequestInfo(Object first, Object second, Object third, Object fourth) {
+        this.appInfo = first;
+        this.identifier = second;
+        this.sessionInfo = third;
+        this.deviceState = fourth;
     }
 }
