@@ -6,7 +6,9 @@ import java.util.Map;
 
 public class AdapterRegistry {
     public final Map adapters = new HashMap();
+    public final Object tasks;
 
     public AdapterRegistry(Object first) {
+        this.tasks = first;
     }
 }

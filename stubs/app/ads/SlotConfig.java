@@ -2,4 +2,7 @@
 package app.ads;
 
 public class SlotConfig {
+    public AdRequestData adRequest;
+    public String adUnitId;
+    public RequestOptions options;
 }
