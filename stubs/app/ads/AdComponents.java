@@ -2,6 +2,15 @@
 package app.ads;
 
 public final class AdComponents {
+    public final Object configuration;
+    public final Object executor;
+    public final Object emitter;
+    public final Object requestHandler;
+
     public AdComponents(Object first, Object second, Object third, Object fourth) {
+        this.configuration = first;
+        this.executor = second;
+        this.emitter = third;
+        this.requestHandler = fourth;
     }
 }

@@ -3,12 +3,14 @@ package app.ads;
 
 public class ConfigSchema extends GeneratedMessage {
     public static final ConfigSchema DEFAULT_INSTANCE = new ConfigSchema();
+    public Object value;
 
     public static ConfigSchema getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static void reset(ConfigSchema message) {
+        message.value = null;
     }
 
     @Override

@@ -10,5 +10,6 @@ public class GeneratedBuilder {
     }
 
     public void copyOnWrite() {
+        instance = instance.copy();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the protobuf-lite message base: a protobuf-lite runtime internal under an invented name.
 package app.ads;
 
-public abstract class GeneratedMessage {
+public abstract class GeneratedMessage implements Cloneable {
     public static void registerDefaultInstance(Class type, GeneratedMessage defaultInstance) {
     }
 
@@ -21,5 +21,13 @@ public abstract class GeneratedMessage {
 
     public GeneratedBuilder toBuilder() {
         return createBuilder();
+    }
+
+    public GeneratedMessage copy() {
+        try {
+            return (GeneratedMessage) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

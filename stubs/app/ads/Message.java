@@ -2,6 +2,11 @@
 package app.ads;
 
 public final class Message {
+    public final Object payload;
+    public final Object kind;
+
     public Message(Object first, Object second) {
+        this.payload = first;
+        this.kind = second;
     }
 }
