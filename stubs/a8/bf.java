@@ -7,5 +7,6 @@ public class bf extends x81 {
     }
 
     public void h(je value) {
+        ((cf) this.b).h = value;
     }
 }

@@ -2,10 +2,14 @@
 package a8;
 
 public class cf {
+    public je h;
+    public we w = new we();
+
     public we q() {
-        return new we();
+        return w;
     }
 
     public static void x(cf message, we value) {
+        message.w = value;
     }
 }

@@ -2,25 +2,32 @@
 package a8;
 
 public class h61 {
+    public final Name a = new Name();
+    public int r;
+    public int t;
+    public int u;
+
     public Name q() {
-        return new Name();
+        return a;
     }
 
     public int r() {
-        return 0;
+        return r;
     }
 
     public int t() {
-        return 0;
+        return t;
     }
 
     public int u() {
-        return 0;
+        return u;
     }
 
     public static class Name {
+        public String a = "";
+
         public String p() {
-            return "";
+            return a;
         }
     }
 }

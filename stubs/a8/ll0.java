@@ -2,6 +2,11 @@
 package a8;
 
 public final class ll0 {
+    public final int a;
+    public final String b;
+
     public ll0(int code, String message) {
+        this.a = code;
+        this.b = message;
     }
 }

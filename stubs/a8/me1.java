@@ -2,6 +2,9 @@
 package a8;
 
 public class me1 {
+    public long a;
+
     public static void O(me1 message, long value) {
+        message.a = value;
     }
 }

@@ -8,7 +8,7 @@ public class og implements Parcelable {
     public static final Parcelable.Creator<og> CREATOR = new Parcelable.Creator<og>() {
         @Override
         public og createFromParcel(Parcel parcel) {
-            return new og();
+            return new og(parcel.readInt(), parcel.readString());
         }
 
         @Override
@@ -17,8 +17,16 @@ public class og implements Parcelable {
         }
     };
 
+    public final int a;
+    public final String b;
+
+    public og(int code, String message) {
+        this.a = code;
+        this.b = message;
+    }
+
     public Object c() {
-        return null;
+        return new ll0(a, b);
     }
 
     @Override
@@ -28,5 +36,7 @@ public class og implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(a);
+        parcel.writeString(b);
     }
 }

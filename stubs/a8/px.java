@@ -2,9 +2,14 @@
 package a8;
 
 public class px {
+    public Object a;
+    public Throwable b;
+
     public void c(Object value) {
+        this.a = value;
     }
 
     public void d(Throwable error) {
+        this.b = error;
     }
 }

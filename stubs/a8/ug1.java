@@ -12,6 +12,7 @@ public abstract class ug1 {
     public ug1(ag1 client, String className, String methodName, be1 builder, int id, int kind) {
         this.a = client;
         this.d = builder;
+        this.e = client.c(className, methodName);
     }
 
     public abstract void a() throws IllegalAccessException, InvocationTargetException;

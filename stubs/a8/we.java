@@ -2,10 +2,13 @@
 package a8;
 
 public class we {
+    public xf s;
+
     public ve l() {
         return new ve(this);
     }
 
     public static void s(we message, xf value) {
+        message.s = value;
     }
 }

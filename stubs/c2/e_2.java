@@ -2,8 +2,26 @@
 package c2;
 
 import android.net.ConnectivityManager;
+import android.net.Network;
 
 public final class e_2 extends ConnectivityManager.NetworkCallback {
+    private final a8.qf1 a;
+
     public e_2(Object owner, int kind) {
+        this.a = (a8.qf1) owner;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        synchronized (a8.qf1.class) {
+            a.b = network;
+        }
+    }
+
+    @Override
+    public void onLost(Network network) {
+        synchronized (a8.qf1.class) {
+            a.b = null;
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,8 +20,10 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class qf1Test {
@@ -136,6 +139,44 @@ public class qf1Test {
         visited.clear();
         processor.t(group.getChildAt(0), new JSONObject(), walker, true);
         assertTrue(visited.isEmpty());
+    }
+
+    @Test
+    public void viewBoxHoldsLocationAndSize() throws Exception {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        View view = new View(root.getContext());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(10, 20);
+        params.setMargins(3, 4, 0, 0);
+        root.addView(view, params);
+        Robolectric.setupActivity(Activity.class).setContentView(root);
+        ShadowLooper.idleMainLooper();
+        JSONObject box = new qf1(21).n(view);
+        assertEquals(List.of(3, 4, 10, 20), List.of(box.getInt("x"), box.getInt("y"), box.getInt("width"), box.getInt("height")));
+        assertEquals(0, new qf1(21).n(null).getInt("height"));
+    }
+
+    @Test
+    public void type22PrintsTheCopiedMessage() {
+        i61 source = new i61();
+        source.a = 2;
+        h61 item = new h61();
+        item.a.a = "sig";
+        item.t = 1;
+        item.u = 5;
+        item.r = 9;
+        source.b.add(item);
+        assertEquals("2 [sig 1 5 9]", new qf1(22, source).toString());
+    }
+
+    @Test
+    public void settersReachTheOuterMessage() {
+        bf outer = new bf();
+        je kept = new je();
+        xf inner = new xf();
+        new qf1(13, kept).s(outer);
+        new qf1(inner, 0).s(outer);
+        assertSame(kept, ((cf) outer.b).h);
+        assertSame(inner, ((cf) outer.b).q().s);
     }
 
     @Test

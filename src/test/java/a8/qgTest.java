@@ -23,7 +23,7 @@ public class qgTest {
         List<String> got = new ArrayList<>();
         t2_2 callback = new t2_2() {
             @Override
-            public void u(Object error) { got.add("failed"); }
+            public void u(Object error) { got.add(((ll0) error).a + " " + ((ll0) error).b); }
 
             @Override
             public void v(Object ad) { got.add("loaded"); }
@@ -32,7 +32,7 @@ public class qgTest {
         Parcel reply = Parcel.obtain();
         assertTrue(stub.Z2(1, Parcel.obtain(), reply));
         Parcel data = Parcel.obtain();
-        ch1.b(data, new og());
+        ch1.b(data, new og(3, "no fill"));
         data.setDataPosition(0);
         assertTrue(stub.Z2(2, data, reply));
         assertTrue(reply.dataSize() > 0);
@@ -40,7 +40,7 @@ public class qgTest {
         assertFalse(stub.Z2(3, Parcel.obtain(), refused));
         assertEquals(0, refused.dataSize());
         new qg(callback, null).k();
-        new qg(null, new qp()).z2(new og());
-        assertEquals(Arrays.asList("loaded", "failed"), got);
+        new qg(null, new qp()).z2(new og(0, ""));
+        assertEquals(Arrays.asList("loaded", "3 no fill"), got);
     }
 }

@@ -17,22 +17,26 @@ import org.robolectric.RobolectricTestRunner;
 public class qiTest {
     @Test
     public void eachCallSendsItsTransactionCode() {
-        List<Integer> codes = new ArrayList<>();
+        List<Object> codes = new ArrayList<>();
         Binder remote = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
                 codes.add(code);
+                if (code == 1) {
+                    og error = (og) ch1.a(data, og.CREATOR);
+                    codes.add(error.a + " " + error.b);
+                }
                 reply.writeNoException();
                 return true;
             }
         };
         qi proxy = new qi(remote);
-        proxy.L1(new og());
+        proxy.L1(new og(3, "no fill"));
         proxy.zzc();
         proxy.c();
         proxy.a();
         proxy.b();
-        assertEquals(Arrays.asList(1, 2, 3, 4, 5), codes);
+        assertEquals(Arrays.asList(1, "3 no fill", 2, 3, 4, 5), codes);
     }
 }
