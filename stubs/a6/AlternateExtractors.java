@@ -3,6 +3,6 @@ package a6;
 
 import app.ads.ExtractorProvider;
 
-public class AlternateExtractors {
-    public static ExtractorProvider factory;
+public class AlternateExtractors implements ExtractorProvider {
+    public static final ExtractorProvider factory = new AlternateExtractors();
 }

@@ -3,6 +3,6 @@ package c9;
 
 import app.ads.ExtractorProvider;
 
-public class DefaultExtractors {
-    public static ExtractorProvider factory;
+public class DefaultExtractors implements ExtractorProvider {
+    public static final ExtractorProvider factory = new DefaultExtractors();
 }

@@ -2,9 +2,10 @@
 package e7;
 
 import android.content.Context;
+import android.os.Build;
 
 public class DeviceUtils {
     public String getUserAgent(Context context, String version) {
-        return null;
+        return "Mozilla/5.0 (Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ") (Mobile; " + version + ")";
     }
 }

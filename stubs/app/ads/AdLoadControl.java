@@ -5,10 +5,12 @@ public class AdLoadControl {
     public long maxBufferUs;
     public long minBufferUs;
     public long backBufferUs;
+    public int targetBufferBytes;
 
     public AdLoadControl(int kind) {
     }
 
     public void setTargetBufferBytes(int bytes) {
+        targetBufferBytes = bytes;
     }
 }

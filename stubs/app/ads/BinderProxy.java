@@ -19,6 +19,7 @@ public class BinderProxy {
     }
 
     public void transact(Parcel parcel, int code) throws RemoteException {
+        remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         parcel.recycle();
     }
 }

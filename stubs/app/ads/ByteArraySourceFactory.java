@@ -2,6 +2,9 @@
 package app.ads;
 
 public class ByteArraySourceFactory implements SourceFactory {
+    public final byte[] data;
+
     public ByteArraySourceFactory(byte[] data) {
+        this.data = data;
     }
 }

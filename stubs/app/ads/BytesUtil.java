@@ -25,10 +25,29 @@ public final class BytesUtil {
     }
 
     public static boolean checkFrameHeader(ParsableBytes header, StreamMetadata metadata, int frameStartMarker, SampleNumberHolder holder) {
-        return false;
+        byte[] d = header.data;
+        if (((d[0] & 255) << 8 | d[1] & 255) != frameStartMarker) {
+            return false;
+        }
+        int ones = Integer.numberOfLeadingZeros(~(d[4] << 24));
+        long number = d[4] & 127 >> ones;
+        for (int i = 5; i < 4 + ones; i++) {
+            number = number << 6 | d[i] & 63;
+        }
+        holder.sampleNumber = number;
+        return true;
     }
 
     public static long readPcr(ParsableBytes packet, int packetStart, int pcrPid) {
-        return -9223372036854775807L;
+        byte[] d = packet.data;
+        int p = packetStart;
+        if (((d[p + 1] & 31) << 8 | d[p + 2] & 255) != pcrPid || (d[p + 3] & 32) == 0 || (d[p + 4] & 255) < 7 || (d[p + 5] & 16) == 0) {
+            return -9223372036854775807L;
+        }
+        long pcr = 0;
+        for (int i = 6; i < 10; i++) {
+            pcr = pcr << 8 | d[p + i] & 255;
+        }
+        return pcr << 1 | (d[p + 10] & 255) >> 7;
     }
 }

@@ -7,8 +7,9 @@ public class CacheSource implements DataReader {
     public long downloaded;
     public boolean servingFromCache;
     public long cachedLength;
+    public long contentLength;
 
     public long getContentLength() {
-        return 0L;
+        return contentLength;
     }
 }

@@ -4,7 +4,9 @@ package app.ads;
 import java.util.Map;
 
 public class HttpSource implements DataReader {
+    public Map responseHeaders;
+
     public Map getResponseHeaders() {
-        return null;
+        return responseHeaders;
     }
 }

@@ -2,6 +2,9 @@
 package app.ads;
 
 public class MergedSource extends PlaybackSource {
+    public final PlaybackSource[] sources;
+
     public MergedSource(PlaybackSource[] sources) {
+        this.sources = sources;
     }
 }

@@ -4,10 +4,16 @@ package app.ads;
 import java.util.Map;
 
 public class OwnerEventTask implements Runnable {
+    public final PlayerOwner owner;
+    public final Map stats;
+
     public OwnerEventTask(PlayerOwner owner, Map stats, int kind) {
+        this.owner = owner;
+        this.stats = stats;
     }
 
     @Override
     public void run() {
+        owner.onStats(stats);
     }
 }

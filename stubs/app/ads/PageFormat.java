@@ -5,6 +5,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class PageFormat implements Parcelable {
+    public static final Parcelable.Creator<PageFormat> CREATOR = new Parcelable.Creator<PageFormat>() {
+        @Override
+        public PageFormat createFromParcel(Parcel source) {
+            return new PageFormat();
+        }
+
+        @Override
+        public PageFormat[] newArray(int size) {
+            return new PageFormat[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

@@ -2,4 +2,6 @@
 package app.ads;
 
 public interface PlayerEventListener {
+    default void onEvent(Object eventTime, int eventFlag, VolumeEvent event) {
+    }
 }

@@ -2,6 +2,13 @@
 package app.ads;
 
 public class PreloadedSourceFactory implements SourceFactory {
+    public final SourceFactory factory;
+    public final byte[] data;
+    public final int kind;
+
     public PreloadedSourceFactory(SourceFactory factory, byte[] data, int kind) {
+        this.factory = factory;
+        this.data = data;
+        this.kind = kind;
     }
 }

@@ -15,6 +15,9 @@ public class SimplePlayer {
     private boolean playWhenReady;
     private int windowIndex;
     private long positionMs;
+    public Surface surface;
+    public int surfaceWidth;
+    public int surfaceHeight;
 
     public SimplePlayer(PlayerBuilder builder) {
     }
@@ -51,9 +54,12 @@ public class SimplePlayer {
     }
 
     public void setVideoSurface(Surface surface) {
+        this.surface = surface;
     }
 
     public void notifySurfaceSizeChanged(int width, int height) {
+        surfaceWidth = width;
+        surfaceHeight = height;
     }
 
     public void play() {
@@ -72,6 +78,6 @@ public class SimplePlayer {
     }
 
     public int getPlaybackState() {
-        return 0;
+        return internalPlayer.playbackState;
     }
 }

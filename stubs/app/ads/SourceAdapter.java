@@ -2,6 +2,11 @@
 package app.ads;
 
 public class SourceAdapter implements ExtractorSupplier {
+    public final ByteSource source;
+    public final int kind;
+
     public SourceAdapter(ByteSource source, int kind) {
+        this.source = source;
+        this.kind = kind;
     }
 }

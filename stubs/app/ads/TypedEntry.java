@@ -5,6 +5,9 @@ public class TypedEntry implements PrimitiveSource {
     public final Object type;
 
     public TypedEntry(KeyTypeDescriptor descriptor, Class primitiveClass) {
+        if (!descriptor.primitiveFactories.containsKey(primitiveClass)) {
+            throw new IllegalArgumentException("Unsupported primitive " + primitiveClass);
+        }
         this.type = primitiveClass;
     }
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import android.os.Binder;
+import android.os.Parcel;
+
+import app.actionbar.ClearcutConnection;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import media.ParsableBytes;
@@ -15,6 +21,100 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaSamplerTest {
+    private static BufferedMediaInput input(byte[] data) {
+        return new BufferedMediaInput() {
+            int peek;
+
+            public long getPosition() { return 0; }
+
+            public long getPeekPosition() { return peek; }
+
+            public long getLength() { return data.length; }
+
+            public int peek(byte[] target, int offset, int length) {
+                length = Math.min(length, data.length - peek);
+                peekFully(target, offset, length, false);
+                return length > 0 ? length : -1;
+            }
+
+            public void resetPeekPosition() { peek = 0; }
+
+            public boolean peekFully(byte[] target, int offset, int length, boolean allowEnd) {
+                System.arraycopy(data, peek, target, offset, length);
+                return advancePeekPosition(length, allowEnd);
+            }
+
+            public boolean advancePeekPosition(int length, boolean allowEnd) {
+                peek += length;
+                return true;
+            }
+        };
+    }
+
+    private static void tsPacket(byte[] data, int at, int pid, long pcr) {
+        data[at] = 71;
+        data[at + 1] = (byte) (pid >> 8);
+        data[at + 2] = (byte) pid;
+        data[at + 3] = 32; // adaptation field only
+        data[at + 4] = (byte) 183;
+        data[at + 5] = 16; // PCR flag
+        for (int i = 0; i < 4; i++) {
+            data[at + 6 + i] = (byte) (pcr >> (25 - 8 * i));
+        }
+        data[at + 10] = (byte) (pcr << 7);
+    }
+
+    @Test
+    public void hevcSpsGivesTheCodecsStringFromProfileTierAndLevel() throws Exception {
+        byte[] sps = {0x42, 1, 1, 1, 0x60, 0, 0, 0, (byte) 0x90, 0, 0, 3, 0, 0, 0, 93}; // 3 is an emulation byte
+        ParsableBytes bytes = new ParsableBytes(28 + sps.length);
+        byte[] head = {(byte) 0xFF, 1, 33, 0, 1, 0, (byte) sps.length};
+        System.arraycopy(head, 0, bytes.data, 21, head.length);
+        System.arraycopy(sps, 0, bytes.data, 28, sps.length);
+        assertEquals("hvc1.1.6.L93.90", MediaSampler.parseHevcConfig(bytes).data);
+    }
+
+    @Test
+    public void transportSeekUsesThePcrsOfThePcrPid() throws Exception {
+        byte[] data = new byte[3 * 188];
+        tsPacket(data, 0, 0x100, 1000);
+        tsPacket(data, 188, 0x100, (1L << 32) + 5);
+        tsPacket(data, 376, 0x101, 7);
+        SearchResult result = new MediaSampler(0x100, new TimestampConverter()).searchForTimestamp(input(data), 1L << 40);
+        assertEquals((1L << 32) + 5, result.timestamp);
+        assertEquals(564L, result.position);
+    }
+
+    @Test
+    public void flacSeekFindsTheFrameHoldingTheTarget() throws Exception {
+        byte[] data = new byte[40];
+        byte[] frame = {-1, (byte) 0xF9, 0, 0, (byte) 0xE1, (byte) 0x80, (byte) 0x80}; // sample 4096
+        System.arraycopy(frame, 0, data, 3, 7);
+        frame[4] = (byte) 0xE2; // sample 8192
+        System.arraycopy(frame, 0, data, 20, 7);
+        StreamMetadata metadata = new StreamMetadata();
+        metadata.totalSamples = 10000;
+        SearchResult result = new MediaSampler(metadata, 0xFFF9).searchForTimestamp(input(data), 5000);
+        assertEquals(0, result.type);
+        assertEquals(3L, result.position);
+    }
+
+    @Test
+    public void sendLogMakesEachCallOnTheRemoteBinder() {
+        List<Integer> codes = new ArrayList<>();
+        ClearcutConnection connection = new ClearcutConnection();
+        connection.enabled = true;
+        connection.service = new ClearcutProxy(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                codes.add(code);
+                return true;
+            }
+        });
+        new MediaSampler(connection, new byte[] {1}).sendLog();
+        assertEquals(List.of(5, 6, 7, 4, 3), codes);
+    }
+
     @Test
     public void spanLookupGivesTheGreatestKeyNotAboveAndAppendsMustNotDecrease() {
         MediaSampler spans = new MediaSampler(0);

@@ -1,10 +1,13 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.util.SparseBooleanArray;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -22,15 +25,16 @@ public class SimpleExoPlayerAdapterTest {
             public int getSourceIndex() { return 0; }
 
             public VersionInfo getVersionInfo() { return new VersionInfo(); }
+
+            public void onStats(Map stats) { }
         };
         return new SimpleExoPlayerAdapter(RuntimeEnvironment.getApplication(), new PlayerConfig(), owner);
     }
 
     private static HttpSource response(Map headers) {
-        return new HttpSource() {
-            @Override
-            public Map getResponseHeaders() { return headers; }
-        };
+        HttpSource source = new HttpSource();
+        source.responseHeaders = headers;
+        return source;
     }
 
     @Test
@@ -61,6 +65,37 @@ public class SimpleExoPlayerAdapterTest {
         assertEquals(1000L, adapter.getContentLength());
         adapter.onDataSourceOpened(response(Map.of("Content-Length", List.of("24"))), null, true);
         assertEquals(1024L, adapter.getContentLength());
+        CacheSource cache = new CacheSource();
+        cache.servingFromCache = true;
+        cache.contentLength = 4096L;
+        adapter.onDataSourceOpened(cache, null, true);
+        assertEquals(4096L, adapter.getContentLength());
+    }
+
+    @Test
+    public void setSourcesPreparesThePlayerWithASourceForTheUri() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        assertEquals(1, adapter.getPlayerState());
+        Uri uri = Uri.parse("https://example.com/a.mp4");
+        adapter.setSources(new Uri[] {uri}, "mp4");
+        assertEquals(2, adapter.getPlayerState());
+        assertEquals(uri, ((ProgressiveSource) adapter.player.internalPlayer.sources.get(0)).entry.location.uri);
+    }
+
+    @Test
+    public void aVolumeChangeReachesListenersAsEvent1019() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        List<Object> events = new ArrayList<>();
+        adapter.player.analyticsCollector.listeners.add(new PlayerEventListener() {
+            @Override
+            public void onEvent(Object eventTime, int eventFlag, VolumeEvent event) {
+                events.add(eventTime);
+                events.add(eventFlag);
+            }
+        });
+        adapter.setVolume(0.5F);
+        assertNotNull(events.get(0));
+        assertEquals(1019, events.get(1));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -20,5 +21,16 @@ public class SinglePeriodTimelineTest {
         assertSame(SinglePeriodTimeline.UID, period.uid);
         assertEquals(5000L, period.durationUs);
         assertNull(timeline.getPeriod(0, new TimelinePeriod(), false).uid);
+    }
+
+    @Test
+    public void theWindowCarriesTheItemManifestAndOffset() {
+        MediaEntry item = new MediaEntry("", null, null, null);
+        PlaybackConfig manifest = new PlaybackConfig();
+        TimelineWindow window = new SinglePeriodTimeline(5000L, 700L, true, item, manifest).getWindow(0, new TimelineWindow(), 0L);
+        assertSame(item, window.mediaItem);
+        assertSame(manifest, window.manifest);
+        assertEquals(700L, window.offsetUs);
+        assertTrue(window.isDynamic);
     }
 }
