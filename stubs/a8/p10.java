@@ -4,7 +4,13 @@ package a8;
 import android.content.Context;
 
 public class p10 {
+    private final Context context;
+
+    public p10(Context context) {
+        this.context = context;
+    }
+
     public Context a() {
-        return null;
+        return context;
     }
 }

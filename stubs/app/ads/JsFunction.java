@@ -8,6 +8,6 @@ public class JsFunction {
     public Object serializer;
 
     public AsyncResult call(JSONObject arguments) {
-        return new FluentResult();
+        return FutureHelpers.immediate(arguments);
     }
 }

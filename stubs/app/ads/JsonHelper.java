@@ -10,5 +10,10 @@ public class JsonHelper {
     public static final Object lock = new Object();
 
     public static void writeHeaders(JsonWriter writer, Map headers) throws IOException {
+        writer.name("headers").beginObject();
+        for (Map.Entry entry : (Iterable<Map.Entry>) headers.entrySet()) {
+            writer.name(String.valueOf(entry.getKey())).value(String.valueOf(entry.getValue()));
+        }
+        writer.endObject();
     }
 }

@@ -2,6 +2,8 @@
 package app.ads;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 public class ListenerSet {
     public static final int SIZE_HINT = 0;
@@ -12,5 +14,9 @@ public class ListenerSet {
     }
 
     public void dispatch(Object event) {
+        for (Object item : listeners) {
+            ListenerPair pair = (ListenerPair) item;
+            ((Executor) pair.executor).execute(() -> ((Consumer) pair.listener).accept(event));
+        }
     }
 }

@@ -4,6 +4,11 @@ package app.ads;
 import app.om.SessionContext;
 
 public class OmSession {
+    public final AdTaskHandler partner;
+    public final SessionContext context;
+
     public OmSession(AdTaskHandler partner, SessionContext context) {
+        this.partner = partner;
+        this.context = context;
     }
 }

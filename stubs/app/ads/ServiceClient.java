@@ -2,6 +2,13 @@
 package app.ads;
 
 public class ServiceClient {
+    private final ServiceConnector connector;
+
+    public ServiceClient(ServiceConnector connector) {
+        this.connector = connector;
+    }
+
     public void connect() {
+        connector.result.onValue(connector.request);
     }
 }

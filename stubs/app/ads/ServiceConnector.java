@@ -6,5 +6,5 @@ public class ServiceConnector {
     public boolean started;
     public AdRequestInfo request;
     public final AdFallbackHandler result = new AdFallbackHandler();
-    public ServiceClient connection = new ServiceClient();
+    public ServiceClient connection = new ServiceClient(this);
 }

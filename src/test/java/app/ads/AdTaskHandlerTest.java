@@ -10,15 +10,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.util.JsonWriter;
 
+import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeoutException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,16 +107,80 @@ public class AdTaskHandlerTest {
     }
 
     @Test
-    public void serviceSignalsTimeOutAndOnlyTheFirstRequestConnects() {
+    public void serviceSignalsCarryTheFirstRequestAndOnlyItConnects() throws Exception {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        SignalServiceConnector connector = new SignalServiceConnector();
-        AdTaskHandler loader = new AdTaskHandler(scheduler, new SubmittingExecutor(), connector, null, 16);
+        AdTaskHandler loader = new AdTaskHandler(scheduler, new SubmittingExecutor(), new SignalServiceConnector(), null, 16);
         AdRequestInfo first = signalRequest("unit");
-        ExecutionException error = assertThrows(ExecutionException.class, () -> loader.loadSignals(first).get());
-        assertTrue(error.getCause() instanceof TimeoutException);
-        loader.loadSignals(signalRequest("other"));
-        assertSame(first, connector.request);
+        assertSame(first, loader.loadSignals(first).get());
+        assertSame(first, loader.loadSignals(signalRequest("other")).get());
+        ExecutionException error = assertThrows(ExecutionException.class, () -> loader.loadSignals(signalRequest("")).get());
+        assertEquals(1, ((RequestException) error.getCause()).errorCode);
         scheduler.shutdown();
+    }
+
+    @Test
+    public void jsUpdateStoresItsTimeAndYieldsTheRequestParams() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject params = (JSONObject) new AdTaskHandler(context, new JsFunction()).call().get(1, TimeUnit.SECONDS);
+        assertEquals("395786940", params.get("cl"));
+        assertTrue(context.getSharedPreferences("google_ads_flags_meta", 0).getLong("js_last_update", 0) > 0);
+    }
+
+    @Test
+    public void aJsCallbackCompletesItsResultWithTheEngineReply() throws Exception {
+        JsFunction function = new JsFunction();
+        function.functionName = "f";
+        function.serializer = new ArgSerializer();
+        AdFallbackHandler result = new AdFallbackHandler();
+        new AdTaskHandler(function, new EngineReference(), "arg", result).sendJsCallback(new EngineSession());
+        assertEquals("arg", result.get(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void writeToWritesTheHeadersAsAnEntry() throws Exception {
+        StringWriter out = new StringWriter();
+        JsonWriter writer = new JsonWriter(out);
+        writer.beginObject();
+        new AdTaskHandler("u", "GET", Map.of("h", "v"), null, 0).writeTo(writer);
+        writer.endObject().close();
+        assertEquals("v", new JSONObject(out.toString()).getJSONObject("params").getJSONObject("headers").get("h"));
+    }
+
+    @Test
+    public void parsedGmsgParamsReachEachHandler() {
+        List<Object> got = new ArrayList<>();
+        Consumer<Object> handler = got::add;
+        Map params = Map.of("a", "b");
+        new AdTaskHandler(new GmsgHandler(), List.of(handler, handler), "/path", null).onSuccess(params);
+        assertEquals(List.of(params, params), got);
+    }
+
+    @Test
+    public void serialTasksRunOneAfterAnother() throws Exception {
+        AdTaskHandler queue = new AdTaskHandler(21);
+        BlockingQueue<String> ran = new LinkedBlockingQueue<>();
+        CountDownLatch gate = new CountDownLatch(1);
+        class Step extends SerialTask {
+            final String name;
+
+            Step(String name) {
+                this.name = name;
+            }
+
+            @Override
+            public void run() {
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                }
+                ran.add(name);
+            }
+        }
+        queue.enqueueTask(new Step("a"));
+        queue.enqueueTask(new Step("b"));
+        gate.countDown();
+        assertEquals("a", ran.poll(5, TimeUnit.SECONDS));
+        assertEquals("b", ran.poll(5, TimeUnit.SECONDS));
     }
 
     @Test
