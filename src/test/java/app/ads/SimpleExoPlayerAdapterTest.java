@@ -15,10 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleExoPlayerAdapterTest {
     private static SimpleExoPlayerAdapter newAdapter() {
+        return newAdapter(new ArrayList<>());
+    }
+
+    private static SimpleExoPlayerAdapter newAdapter(List<Map> stats) {
         PlayerOwner owner = new PlayerOwner() {
             public String getStreamName() { return null; }
 
@@ -26,7 +31,7 @@ public class SimpleExoPlayerAdapterTest {
 
             public VersionInfo getVersionInfo() { return new VersionInfo(); }
 
-            public void onStats(Map stats) { }
+            public void onStats(Map map) { stats.add(map); }
         };
         return new SimpleExoPlayerAdapter(RuntimeEnvironment.getApplication(), new PlayerConfig(), owner);
     }
@@ -70,6 +75,25 @@ public class SimpleExoPlayerAdapterTest {
         cache.contentLength = 4096L;
         adapter.onDataSourceOpened(cache, null, true);
         assertEquals(4096L, adapter.getContentLength());
+    }
+
+    @Test
+    public void cacheStatsReachTheOwnerOnlyWhenTheGcacheFlagIsOn() {
+        List<Map> stats = new ArrayList<>();
+        SimpleExoPlayerAdapter adapter = newAdapter(stats);
+        CacheSource cache = new CacheSource();
+        cache.statsEnabled = true;
+        cache.cacheHit = true;
+        cache.downloaded = 77L;
+        adapter.onDataSourceOpened(cache, null, true);
+        FlagStore.instance.registry.values.put(Flags.gcacheEnabled, true);
+        try {
+            adapter.onDataSourceOpened(cache, null, true);
+        } finally {
+            FlagStore.instance.registry.values.clear();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(Map.of("gcacheHit", "true", "gcacheDownloaded", "77")), stats);
     }
 
     @Test
