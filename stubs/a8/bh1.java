@@ -2,10 +2,28 @@
 package a8;
 
 import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public abstract class bh1 extends Binder {
+public abstract class bh1 extends Binder implements IInterface {
     public bh1(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code < FIRST_CALL_TRANSACTION || code > LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return Z2(code, data, reply);
     }
 
     public abstract boolean Z2(int code, Parcel data, Parcel reply);

@@ -2,9 +2,14 @@
 package a8;
 
 public class pd {
+    public boolean a;
+    public ll0 b;
+
     public void d(ll0 error) {
+        this.b = error;
     }
 
     public void e() {
+        this.a = true;
     }
 }

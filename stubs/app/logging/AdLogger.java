@@ -1,10 +1,8 @@
-// Stand-in for the ad SDK's logger: an ad SDK internal under an invented name.
+// Stand-in for the ad SDK's logger: an ad SDK internal under an invented name, the same one as logging.Logger.
 package app.logging;
 
 public class AdLogger {
     public static void error(String message, Throwable error) {
-    }
-
-    public static void warn(String message) {
+        logging.Logger.error(message, error);
     }
 }

@@ -2,10 +2,14 @@ package a8;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
 
 @RunWith(RobolectricTestRunner.class)
 public class qf1Test {
@@ -196,5 +201,59 @@ public class qf1Test {
         loader.c.b.put("rtb", request);
         assertEquals(List.of(List.of("x"), List.of("y")), new qf1(0, loader).zza_3().get());
         loader.b.shutdown();
+    }
+
+    @Test
+    public void networkCallbackHoldsTheDefaultNetworkUntilLost() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        qf1 monitor = new qf1(manager);
+        Network network = ShadowNetwork.newInstance(7);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            assertSame(network, monitor.b);
+            callback.onLost(network);
+        }
+        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
+        assertNull(monitor.b);
+    }
+
+    @Test
+    public void loadOutcomeReachesTheImageLoaderOrTheResult() {
+        pd loaded = new pd();
+        pd failed = new pd();
+        new qf1(11, loaded).a(true);
+        new qf1(11, failed).a(false);
+        assertTrue(loaded.a && loaded.b == null && !failed.a);
+        assertEquals("1 Image Web View failed to load.", failed.b.a + " " + failed.b.b);
+        px done = new px();
+        px broken = new px();
+        done.a = "pending";
+        new qf1(done, 0).a(true);
+        new qf1(broken, 0).a(false);
+        assertNull(done.a);
+        assertNull(done.b);
+        assertEquals("Ad Web View failed to load.", broken.b.getMessage());
+    }
+
+    @Test
+    public void type18StoresTheTaskAndAddsItsListener() {
+        List<Object> got = new ArrayList<>();
+        qq0 owner = new qq0();
+        owner.q = new v30() {
+            @Override
+            public void b() { got.add("old stopped"); }
+        };
+        v30 task = new v30() {
+            @Override
+            public void a() { got.add("started " + (owner.q == this)); }
+        };
+        task.i = got::add;
+        new qf1(owner, 18).m(task);
+        w30 listener = (w30) owner.n.b.get(0);
+        assertSame(task, listener.a);
+        assertSame(owner, listener.b);
+        assertEquals(Arrays.asList("old stopped", owner, "started true"), got);
+        new qf1(owner, 18).zza_5();
+        assertNull(owner.q);
     }
 }

@@ -2,8 +2,10 @@ package a8;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -18,8 +20,26 @@ import h8.t2_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class qgTest {
+    static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IAdLoadCallback";
+
+    static boolean call(IBinder binder, int code, og error, String token) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(token);
+        if (error != null) {
+            ch1.b(data, error);
+        }
+        boolean handled = binder.transact(code, data, reply, 0);
+        if (handled) {
+            reply.readException();
+        } else {
+            assertEquals(0, reply.dataSize());
+        }
+        return handled;
+    }
+
     @Test
-    public void transactionCodesDispatchAndUnknownCodesAreRefused() {
+    public void transactionsReachTheCallbackAndUnknownCodesAreRefused() throws Exception {
         List<String> got = new ArrayList<>();
         t2_2 callback = new t2_2() {
             @Override
@@ -29,18 +49,12 @@ public class qgTest {
             public void v(Object ad) { got.add("loaded"); }
         };
         qg stub = new qg(callback, new qp());
-        Parcel reply = Parcel.obtain();
-        assertTrue(stub.Z2(1, Parcel.obtain(), reply));
-        Parcel data = Parcel.obtain();
-        ch1.b(data, new og(3, "no fill"));
-        data.setDataPosition(0);
-        assertTrue(stub.Z2(2, data, reply));
-        assertTrue(reply.dataSize() > 0);
-        Parcel refused = Parcel.obtain();
-        assertFalse(stub.Z2(3, Parcel.obtain(), refused));
-        assertEquals(0, refused.dataSize());
-        new qg(callback, null).k();
-        new qg(null, new qp()).z2(new og(0, ""));
+        assertTrue(call(stub, 1, null, DESCRIPTOR));
+        assertTrue(call(stub, 2, new og(3, "no fill"), DESCRIPTOR));
+        assertFalse(call(stub, 3, null, DESCRIPTOR));
+        assertThrows(SecurityException.class, () -> call(stub, 1, null, "other"));
+        assertTrue(call(new qg(callback, null), 1, null, DESCRIPTOR));
+        assertTrue(call(new qg(null, new qp()), 2, new og(0, ""), DESCRIPTOR));
         assertEquals(Arrays.asList("loaded", "3 no fill"), got);
     }
 }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import app.core.AdsServices;
 import app.dynamite.ModuleVersions;
-import app.logging.AdLogger;
+import logging.Logger;
 import app.request.RequestParts;
 import app.util.AdUtil;
 
@@ -354,7 +354,7 @@ public class AdTaskHandler
         } catch (Exception e) {
             try {
                 result.setException(e);
-                AdLogger.error("Unable to invokeJavascript", e);
+                Logger.error("Unable to invokeJavascript", e);
             } finally {
                 reference.release();
             }
@@ -521,7 +521,7 @@ public class AdTaskHandler
         String s = String.valueOf((Uri) this.tertiary);
         int length = s.length();
         // The initial capacity 33 is the length of the fixed prefix. A null uri prints as "null".
-        AdLogger.warn(new StringBuilder(length + 33).append("Failed to parse gmsg params for: ").append(s).toString());
+        Logger.warn(new StringBuilder(length + 33).append("Failed to parse gmsg params for: ").append(s).toString());
     }
 
     @Override

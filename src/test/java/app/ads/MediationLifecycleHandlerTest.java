@@ -6,9 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import wrapper.WrappedObject;
 
+@RunWith(RobolectricTestRunner.class)
 public class MediationLifecycleHandlerTest {
     @Test
     public void adapterFailuresAreLoggedNotThrown() {
