@@ -6,6 +6,13 @@ import android.content.Context;
 public class EngineProvider {
     public static final Object instanceLock = new Object();
 
+    public final Context context;
+    public final VersionInfo versionInfo;
+    public final String setting;
+
     public EngineProvider(Context context, VersionInfo versionInfo, String setting) {
+        this.context = context;
+        this.versionInfo = versionInfo;
+        this.setting = setting;
     }
 }

@@ -9,6 +9,6 @@ public class Flag {
     }
 
     public Object get() {
-        return defaultValue;
+        return FlagStore.INSTANCE.reader.get(this);
     }
 }

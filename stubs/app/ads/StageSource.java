@@ -3,6 +3,8 @@ package app.ads;
 
 public class StageSource {
     public Stage start() {
-        return new Stage();
+        Stage stage = new Stage();
+        stage.set(null);
+        return stage;
     }
 }

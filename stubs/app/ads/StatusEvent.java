@@ -8,10 +8,13 @@ public class StatusEvent {
     public final Map params = new HashMap();
 
     public static StatusEvent create(String action) {
-        return new StatusEvent();
+        StatusEvent event = new StatusEvent();
+        event.put("action", action);
+        return event;
     }
 
     public StatusEvent withResponse(AdResponse response) {
+        put("gqi", response.queryId);
         return this;
     }
 

@@ -5,6 +5,8 @@ public class VersionInfo {
     public String version;
 
     public static VersionInfo current() {
-        return new VersionInfo();
+        VersionInfo info = new VersionInfo();
+        info.version = "12451000";
+        return info;
     }
 }

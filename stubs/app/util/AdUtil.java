@@ -2,6 +2,7 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Build;
 
 public class AdUtil {
     public static boolean isEmpty(String value) {
@@ -9,7 +10,7 @@ public class AdUtil {
     }
 
     public static String getDeviceName() {
-        return null;
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public static boolean isLiteSdk(Context context) {

@@ -14,6 +14,7 @@ import android.util.JsonWriter;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdTaskHandlerTest {
+    @After
+    public void clearFlags() {
+        FlagStore.INSTANCE.reader.values.clear();
+    }
+
     private static NetworkRequest request(String url) {
         NetworkRequest request = new NetworkRequest();
         request.url = url;
@@ -127,6 +134,20 @@ public class AdTaskHandlerTest {
     }
 
     @Test
+    public void aRecentJsUpdateGivesNullWithoutCallingTheFunction() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("google_ads_flags_meta", 0).edit().putLong("js_last_update", System.currentTimeMillis()).commit();
+        FlagStore.INSTANCE.reader.values.put(JsFlags.updateIntervalMs, 3600000L);
+        JsFunction function = new JsFunction() {
+            @Override
+            public AsyncResult call(JSONObject arguments) {
+                throw new AssertionError("called");
+            }
+        };
+        assertNull(new AdTaskHandler(context, function).call().get());
+    }
+
+    @Test
     public void aJsCallbackCompletesItsResultWithTheEngineReply() throws Exception {
         JsFunction function = new JsFunction();
         function.functionName = "f";
@@ -191,6 +212,45 @@ public class AdTaskHandlerTest {
         Object entry = keys.call().get();
         assertSame(keys.extra, entry);
         assertSame(entry, keys.call().get());
+    }
+
+    @Test
+    public void withTheServiceFlagTheCacheKeyEntryComesFromTheConfigThroughTheTaskGraph() throws Exception {
+        SignalInput input = new SignalInput();
+        AdConfiguration config = new AdConfiguration();
+        config.settings = "{\"maxAds\": 3}";
+        config.format = "banner";
+        input.config = config;
+        SlotConfig slot = new SlotConfig();
+        slot.adUnitId = "unit";
+        AdTaskHandler keys = new AdTaskHandler(input, new RequestComponent(null, null, null, slot), Runnable::run);
+        FlagStore.INSTANCE.reader.values.put(CacheKeyFlags.fromService, true);
+        CacheKeyEntry entry = (CacheKeyEntry) keys.call().get(1, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(null, null, 3, "banner", null), entry.key.parts);
+        assertSame(entry, keys.extra);
+    }
+
+    @Test
+    public void theAdapterStatusEventCarriesTheActionTheQueryAndTheAdapterVersion() {
+        AdapterRegistry registry = new AdapterRegistry(null);
+        AdapterInfo info = new AdapterInfo();
+        info.version = new AdapterVersion(1, 2, 3);
+        registry.adapters.put("Adapter", info);
+        AdapterConfig config = new AdapterConfig();
+        config.adapterClassNames.add("Adapter");
+        AdResponse response = new AdResponse();
+        response.queryId = "q";
+        List<Map> sent = new ArrayList<>();
+        EventReporter reporter = new EventReporter() {
+            @Override
+            public void report(StatusEvent event) {
+                sent.add(event.params);
+            }
+        };
+        FlagStore.INSTANCE.reader.values.put(Flags.useEventReporter, true);
+        new AdTaskHandler(new MessageSanitizer(), registry, new CsiFactory(), reporter, 0).reportAdapterStatus(response, config, 0, null, 5);
+        Map params = sent.get(0);
+        assertEquals(Arrays.asList("adapter_status", "q", "1.2.3"), Arrays.asList(params.get("action"), params.get("gqi"), params.get("adapter_v")));
     }
 
     @Test

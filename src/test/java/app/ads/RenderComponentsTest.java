@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
 
 public class RenderComponentsTest {
+    private static final AdRequestData REQUEST = new AdRequestData();
+    private static final RequestOptions OPTIONS = new RequestOptions();
+
     @Test
     public void requestComponentsOfOneSlotGiveEqualCacheKeysAndOfAnotherSlotNot() {
         RenderComponents graph = new RenderComponents(new AppConfig(), null, null, new ParcelVisitor(), new AppEnvironment(), null, null, null);
@@ -17,9 +20,9 @@ public class RenderComponentsTest {
 
     private static SlotConfig slot(String adUnitId) {
         SlotConfig slot = new SlotConfig();
-        slot.adRequest = new AdRequestData();
+        slot.adRequest = REQUEST;
         slot.adUnitId = adUnitId;
-        slot.options = new RequestOptions();
+        slot.options = OPTIONS;
         return slot;
     }
 
