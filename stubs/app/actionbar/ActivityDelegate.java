@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
+import android.window.OnBackInvokedCallback;
 
 import mode.ActionModeBase;
 import viewcompat.ViewAnimator;
@@ -18,8 +19,14 @@ public class ActivityDelegate {
     public ViewAnimator fadeAnimation;
     public AdCallback appCallback;
     public ActionModeBase actionMode;
+    public Object backDispatcher;
+    public OnBackInvokedCallback backCallback;
 
     public void onActionModeFinished() {
+        if (actionMode == null && backCallback != null) {
+            BackCallbackHelper.unregisterBackCallback(backDispatcher, backCallback);
+            backCallback = null;
+        }
     }
 
     public boolean onBackPressed() {

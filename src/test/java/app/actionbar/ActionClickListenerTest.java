@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
 
 import ball.aim.trick.pool.master.R;
 
@@ -22,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import dialogs.DialogOwner;
 import endicons.ClearTextHandler;
+import endicons.DropdownHandler;
 import endicons.PasswordToggleHandler;
 import safety.CrashGuard;
 import toggles.ModeSwitcher;
@@ -102,5 +113,42 @@ public class ActionClickListenerTest {
         ActionClickListener dismiss = new ActionClickListener(new DialogOwner(), 6);
         dismiss.onClick(null);
         assertTrue(CrashGuard.isCrashing(dismiss));
+    }
+
+    @Test
+    public void buttonClickSendsMessage1WithTheDialogThroughTheHandler() {
+        Dialog dialog = new Dialog(context);
+        dialog.show();
+        DialogController controller = new DialogController();
+        controller.dialogInterface = dialog;
+        controller.handler = new Handler(Looper.getMainLooper(), msg -> {
+            if (msg.what == 1) {
+                ((DialogInterface) msg.obj).dismiss();
+            }
+            return true;
+        });
+        new ActionClickListener(controller, 0).onClick(null);
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void collapseClickCollapsesTheToolbarsExpandedActionView() {
+        Toolbar toolbar = new Toolbar(context);
+        MenuItem item = toolbar.getMenu().add("search").setActionView(new View(context));
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        assertTrue(item.expandActionView());
+        new ActionClickListener(toolbar, 1).onClick(null);
+        assertFalse(item.isActionViewExpanded());
+        assertFalse(toolbar.hasExpandedActionView());
+    }
+
+    @Test
+    public void dropdownClickShowsTheFieldsList() {
+        AutoCompleteTextView field = new AutoCompleteTextView(context);
+        field.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[] {"a", "b"}));
+        new ActionClickListener(new DropdownHandler(layoutWith(field)), 9).onClick(null);
+        assertTrue(field.isPopupShowing());
     }
 }

@@ -12,6 +12,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,25 +56,32 @@ public class ActionModeCallbackWrapperTest {
     }
 
     @Test
-    public void destroyRunsWrappedFirstAndReportsTheModeBeforeClearingIt() {
-        List<String> order = new ArrayList<>();
+    public void destroyRunsWrappedFirstReportsTheModeThenUnregistersTheBackCallback() {
+        List<Object> order = new ArrayList<>();
         ActionModeBase mode = new ActionModeBase() {
             @Override
             public void finish() {
             }
         };
-        ActivityDelegate host = new ActivityDelegate() {
+        ActivityDelegate host = new ActivityDelegate();
+        host.backDispatcher = new OnBackInvokedDispatcher() {
             @Override
-            public void onActionModeFinished() {
-                order.add("finished " + actionMode);
+            public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) {
+            }
+
+            @Override
+            public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) {
+                order.add(callback);
             }
         };
+        OnBackInvokedCallback back = BackCallbackHelper.registerBackCallback(host.backDispatcher, host);
+        host.backCallback = back;
         host.subDecor = new FrameLayout(RuntimeEnvironment.getApplication());
         host.actionMode = mode;
         host.appCallback = finished -> order.add("app " + (finished == mode));
         new ActionModeCallbackWrapper(host, wrapped(() -> order.add("wrapped " + (host.actionMode == mode))))
                 .onDestroyActionMode(mode);
-        assertEquals(List.of("wrapped true", "app true", "finished null"), order);
+        assertEquals(List.of("wrapped true", "app true", back), order);
     }
 
     @Test

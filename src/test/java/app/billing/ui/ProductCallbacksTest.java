@@ -9,6 +9,12 @@ import android.database.sqlite.SQLiteDatabase;
 import app.transport.persistence.SqliteEventStore;
 import app.transport.upload.EventUploader;
 
+import com.applovin.exoplayer2.ak;
+import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.a.b_2;
+import com.applovin.exoplayer2.l.m_2;
+import com.applovin.impl.privacy.a.c_2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +64,30 @@ public class ProductCallbacksTest {
         String sql = "SELECT log_source, reason, events_dropped_count FROM log_event_dropped ORDER BY log_source";
         assertEquals(Arrays.asList("log-a/INVALID_PAYLOD/3", "log-b/INVALID_PAYLOD/1"), rows(metricsStore.getDatabase(), sql));
         assertEquals(0, rows(eventStore.getDatabase(), sql).size());
+    }
+
+    @Test
+    public void aPlayerEventAndTheFlowsEndReachTheirListeners() {
+        List<Object> got = new ArrayList<>();
+        b_2 listener = new b_2() {
+            @Override
+            public void a(b_2.a_2 eventTime, ak value) {
+                got.addAll(List.of(eventTime, value));
+            }
+
+            @Override
+            public void a(an player, m_2 flags) {
+                got.addAll(List.of(player, flags));
+            }
+        };
+        b_2.a_2 time = new b_2.a_2();
+        ak error = new ak();
+        an player = new an();
+        m_2 flags = new m_2();
+        c_2.a_2 state = new c_2.a_2();
+        new ProductCallbacks(time, 4, error).invoke(listener);
+        new ProductCallbacks(null, 0, player).invoke(listener, flags);
+        new ProductCallbacks(new c_2(), 0, (c_2.b_2) got::add).onFlowCompleted(state);
+        assertEquals(List.of(time, error, player, flags, state), got);
     }
 }

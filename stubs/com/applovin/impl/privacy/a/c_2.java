@@ -10,5 +10,6 @@ public class c_2 {
     }
 
     public static void e(c_2 flow, b_2 listener, a_2 state) {
+        listener.onFlowCompleted(state);
     }
 }
