@@ -9,12 +9,23 @@ import java.util.List;
 
 public final class z_2 {
     public static ImageType k(List parsers, ByteBuffer buffer) throws IOException {
-        return l(null, new g5.a_2(buffer), parsers);
+        for (Object parser : parsers) {
+            ImageType type = ((m4.f_2) parser).d(new g5.a_2(g5.c_2.c(buffer)));
+            if (type != ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageType.UNKNOWN;
     }
 
     public static ImageType l(q4.g_2 pool, InputStream stream, List parsers) throws IOException {
         for (Object parser : parsers) {
-            ImageType type = ((m4.f_2) parser).d(stream);
+            ImageType type;
+            try {
+                type = ((m4.f_2) parser).d(stream);
+            } finally {
+                stream.reset();
+            }
             if (type != ImageType.UNKNOWN) {
                 return type;
             }

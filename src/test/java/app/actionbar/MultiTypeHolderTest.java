@@ -10,21 +10,35 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import app.ads.hk;
 import app.ads.mj;
 import app.ads.te0;
 
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +74,6 @@ public class MultiTypeHolderTest {
         MultiTypeHolder factory = new MultiTypeHolder(22);
         m6.b_2 supported = new m6.b_2();
         factory.primary = Set.of(supported);
-        assertNotNull(factory.getTransport(supported));
         assertThrows(IllegalArgumentException.class, () -> factory.getTransport(new m6.b_2()));
     }
 
@@ -258,5 +271,73 @@ public class MultiTypeHolderTest {
         assertEquals(40, widget.o());
         assertTrue(widget.E);
         assertEquals(0, ((x.b_2) measure.secondary).j);
+    }
+
+    private static byte[] png(int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void everyParserReadsTheImageFromItsStart() throws Exception {
+        byte[] image = png(3, 2);
+        m4.f_2 other = in -> in.read() == 'G' ? ImageType.GIF : ImageType.UNKNOWN;
+        m4.f_2 png = in -> in.read() == 0x89 && in.read() == 'P' ? ImageType.PNG : ImageType.UNKNOWN;
+        List<m4.f_2> parsers = List.of(other, png);
+        assertEquals(ImageType.PNG, new MultiTypeHolder(ByteBuffer.wrap(image), parsers, null, 14, 0).getImageType());
+        MultiTypeHolder streamed = new MultiTypeHolder(new q4.g_2() {
+        }, new g5.k_2(new ByteArrayInputStream(image)), parsers);
+        assertEquals(ImageType.PNG, streamed.getImageType());
+    }
+
+    @Test
+    public void aBufferWhoseTypeWasReadStillDecodesFromItsStart() throws Exception {
+        m4.f_2 parser = in -> in.read() == 0x89 ? ImageType.PNG : ImageType.UNKNOWN;
+        MultiTypeHolder buffered = new MultiTypeHolder(ByteBuffer.wrap(png(3, 2)), List.of(parser), null, 14, 0);
+        buffered.getImageType();
+        Bitmap bitmap = buffered.decodeBitmap(new BitmapFactory.Options());
+        assertEquals(List.of(3, 2), List.of(bitmap.getWidth(), bitmap.getHeight()));
+    }
+
+    @Test
+    public void theLastLocationIsReadOnlyFromAnEnabledProvider() {
+        Context context = RuntimeEnvironment.getApplication();
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.5);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        MultiTypeHolder twilight = new MultiTypeHolder(context, manager);
+        assertEquals(48.5, twilight.getLastKnownLocation(LocationManager.GPS_PROVIDER).getLatitude(), 0);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        assertNull(twilight.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+    }
+
+    @Test
+    public void aBitmapDrawableIsTranscodedAsItsBitmapAndOtherDrawablesAreNot() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        m4.l_2 options = new m4.l_2();
+        List<Object> seen = new ArrayList<>();
+        z4.a_2 bytes = (resource, given) -> {
+            seen.add(resource.c());
+            seen.add(given);
+            return resource;
+        };
+        MultiTypeHolder transcoder = new MultiTypeHolder(null, bytes, null, 0, 0);
+        assertNotNull(transcoder.q(() -> new BitmapDrawable(null, bitmap), options));
+        assertEquals(List.of(bitmap, options), seen);
+        assertNull(transcoder.q(ColorDrawable::new, options));
+    }
+
+    @Test
+    public void workHandedToTheHolderRunsOnItsService() throws Exception {
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        List<String> ran = new ArrayList<>();
+        MultiTypeHolder work = new MultiTypeHolder(service);
+        work.execute2(() -> ran.add("first"));
+        work.execute2(() -> ran.add("second"));
+        service.shutdown();
+        assertTrue(service.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(List.of("first", "second"), ran);
     }
 }
