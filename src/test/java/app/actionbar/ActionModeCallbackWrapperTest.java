@@ -64,7 +64,7 @@ public class ActionModeCallbackWrapperTest {
             }
         };
         ActivityDelegate host = new ActivityDelegate();
-        host.backDispatcher = new OnBackInvokedDispatcher() {
+        OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
             @Override
             public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) {
             }
@@ -74,8 +74,7 @@ public class ActionModeCallbackWrapperTest {
                 order.add(callback);
             }
         };
-        OnBackInvokedCallback back = BackCallbackHelper.registerBackCallback(host.backDispatcher, host);
-        host.backCallback = back;
+        OnBackInvokedCallback back = BackCallbackHelper.registerBackCallback(dispatcher, host);
         host.subDecor = new FrameLayout(RuntimeEnvironment.getApplication());
         host.actionMode = mode;
         host.appCallback = finished -> order.add("app " + (finished == mode));
