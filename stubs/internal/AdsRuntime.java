@@ -2,7 +2,9 @@
 package internal;
 
 public class AdsRuntime {
+    public final AdsSettings settings = new AdsSettings();
+
     public AdsSettings settings() {
-        return new AdsSettings();
+        return settings;
     }
 }

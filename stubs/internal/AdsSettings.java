@@ -2,11 +2,14 @@
 package internal;
 
 public class AdsSettings {
+    public boolean vectorSignature;
+    public boolean vectorDedupeDisabled;
+
     public boolean usesVectorSignature() {
-        return false;
+        return vectorSignature;
     }
 
     public boolean isVectorDedupeDisabled() {
-        return false;
+        return vectorDedupeDisabled;
     }
 }

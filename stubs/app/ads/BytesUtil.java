@@ -26,13 +26,19 @@ public final class BytesUtil {
 
     public static boolean checkFrameHeader(ParsableBytes header, StreamMetadata metadata, int frameStartMarker, SampleNumberHolder holder) {
         byte[] d = header.data;
-        if (((d[0] & 255) << 8 | d[1] & 255) != frameStartMarker) {
+        int ones = Integer.numberOfLeadingZeros(~(d[4] << 24));
+        if (((d[0] & 255) << 8 | d[1] & 255) != frameStartMarker || (d[2] & 240) == 0 || (d[2] & 15) == 15 || ones == 1 || ones > 7) {
             return false;
         }
-        int ones = Integer.numberOfLeadingZeros(~(d[4] << 24));
         long number = d[4] & 127 >> ones;
         for (int i = 5; i < 4 + ones; i++) {
+            if ((d[i] & 192) != 128) {
+                return false;
+            }
             number = number << 6 | d[i] & 63;
+        }
+        if (number > metadata.totalSamples) {
+            return false;
         }
         holder.sampleNumber = number;
         return true;

@@ -3,6 +3,6 @@ package app.ads;
 
 public class TimestampConverter {
     public long adjust(long timestamp) {
-        return timestamp;
+        return timestamp * 1_000_000 / 90_000;
     }
 }

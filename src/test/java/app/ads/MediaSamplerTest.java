@@ -9,6 +9,8 @@ import android.os.Binder;
 import android.os.Parcel;
 
 import app.actionbar.ClearcutConnection;
+import internal.AdsServices;
+import internal.AdsSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ import media.ParsableBytes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaSamplerTest {
@@ -75,28 +78,30 @@ public class MediaSamplerTest {
     }
 
     @Test
-    public void transportSeekUsesThePcrsOfThePcrPid() throws Exception {
+    public void transportSeekFindsThePacketWhosePcrIsAtTheTargetInMicroseconds() throws Exception {
         byte[] data = new byte[3 * 188];
-        tsPacket(data, 0, 0x100, 1000);
-        tsPacket(data, 188, 0x100, (1L << 32) + 5);
-        tsPacket(data, 376, 0x101, 7);
-        SearchResult result = new MediaSampler(0x100, new TimestampConverter()).searchForTimestamp(input(data), 1L << 40);
-        assertEquals((1L << 32) + 5, result.timestamp);
-        assertEquals(564L, result.position);
+        for (int i = 0; i < 3; i++) {
+            tsPacket(data, 188 * i, 0x100, 90_000L * (i + 1)); // 1 s, 2 s, 3 s at 90 kHz
+        }
+        SearchResult result = new MediaSampler(0x100, new TimestampConverter()).searchForTimestamp(input(data), 2_000_000L);
+        assertEquals(0, result.type);
+        assertEquals(188L, result.position);
     }
 
     @Test
-    public void flacSeekFindsTheFrameHoldingTheTarget() throws Exception {
+    public void flacSeekSkipsAFalseSyncAndFindsTheFrameHoldingTheTarget() throws Exception {
         byte[] data = new byte[40];
-        byte[] frame = {-1, (byte) 0xF9, 0, 0, (byte) 0xE1, (byte) 0x80, (byte) 0x80}; // sample 4096
-        System.arraycopy(frame, 0, data, 3, 7);
+        data[0] = -1;
+        data[1] = (byte) 0xF9; // false sync: block-size code 0 is reserved
+        byte[] frame = {-1, (byte) 0xF9, (byte) 0xC9, 0, (byte) 0xE1, (byte) 0x80, (byte) 0x80}; // sample 4096
+        System.arraycopy(frame, 0, data, 10, 7);
         frame[4] = (byte) 0xE2; // sample 8192
-        System.arraycopy(frame, 0, data, 20, 7);
+        System.arraycopy(frame, 0, data, 24, 7);
         StreamMetadata metadata = new StreamMetadata();
         metadata.totalSamples = 10000;
         SearchResult result = new MediaSampler(metadata, 0xFFF9).searchForTimestamp(input(data), 5000);
         assertEquals(0, result.type);
-        assertEquals(3L, result.position);
+        assertEquals(10L, result.position);
     }
 
     @Test
@@ -179,5 +184,55 @@ public class MediaSamplerTest {
         assertEquals(10, items.size());
         assertEquals(false, items.contains(first));
         assertEquals(3 * 2 + 5 * 1, scored.maxScore);
+    }
+
+    @Test
+    public void removeDuplicateComparesTheSignatureTheSettingsChoose() {
+        MediaSampler queue = new MediaSampler();
+        ContentItem a = item("s", "v");
+        ContentItem b = item("s", "w");
+        ContentItem c = item("t", "v");
+        queue.enqueue(a);
+        queue.enqueue(b);
+        queue.enqueue(c);
+        queue.removeDuplicate(a);
+        assertEquals(List.of(a, c), queue.data);
+        AdsSettings settings = AdsServices.INSTANCE.runtime.settings();
+        settings.vectorSignature = true;
+        settings.vectorDedupeDisabled = true;
+        try {
+            queue.removeDuplicate(a);
+            assertEquals(List.of(a, c), queue.data);
+            settings.vectorDedupeDisabled = false;
+            queue.removeDuplicate(a);
+            assertEquals(List.of(a), queue.data);
+        } finally {
+            settings.vectorSignature = false;
+            settings.vectorDedupeDisabled = false;
+        }
+    }
+
+    private static ContentItem item(String signature, String vectorSignature) {
+        ContentItem item = new ContentItem();
+        item.signature = signature;
+        item.vectorSignature = vectorSignature;
+        return item;
+    }
+
+    @Test
+    public void readGivesTheStoredPreferenceOrTheDefaultWithoutAFlagContext() {
+        MediaSampler count = MediaSampler.createLong("count", 1L);
+        assertEquals(1L, count.read());
+        FlagContext context = new FlagContext();
+        context.provider = new FlagProvider();
+        context.provider.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("flags", 0);
+        context.provider.preferences.edit().putInt("count", 7).putBoolean("on", true).commit();
+        FlagSource.CURRENT.set(context);
+        try {
+            assertEquals(7L, count.read());
+            assertEquals(true, MediaSampler.createBoolean("on", false).read());
+        } finally {
+            FlagSource.CURRENT.remove();
+        }
     }
 }

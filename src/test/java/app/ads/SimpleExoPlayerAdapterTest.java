@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.util.SparseBooleanArray;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,15 +44,10 @@ public class SimpleExoPlayerAdapterTest {
     }
 
     @Test
-    public void buffersAreMicrosVolumeIsClampedAndOnlyTwoRenderersToggle() {
+    public void buffersAreMicrosAndOnlyTwoRenderersToggle() {
         SimpleExoPlayerAdapter adapter = newAdapter();
         adapter.setMaxBuffer(2500);
         assertEquals(2_500_000L, adapter.loadControl.maxBufferUs);
-
-        adapter.setVolume(1.5F);
-        assertEquals(1.0F, adapter.player.volume, 0F);
-        adapter.setVolume(-0.2F);
-        assertEquals(0.0F, adapter.player.volume, 0F);
 
         adapter.setRendererEnabled(false);
         SparseBooleanArray disabled = ((SelectorParameters) adapter.trackSelector.parameters.get()).disabledRenderers;
@@ -107,7 +103,7 @@ public class SimpleExoPlayerAdapterTest {
     }
 
     @Test
-    public void aVolumeChangeReachesListenersAsEvent1019() {
+    public void aClampedVolumeChangeReachesListenersAsEvent1019() {
         SimpleExoPlayerAdapter adapter = newAdapter();
         List<Object> events = new ArrayList<>();
         adapter.player.analyticsCollector.listeners.add(new PlayerEventListener() {
@@ -117,9 +113,25 @@ public class SimpleExoPlayerAdapterTest {
                 events.add(eventFlag);
             }
         });
-        adapter.setVolume(0.5F);
+        adapter.setVolume(-0.2F);
+        adapter.setVolume(0.0F);
+        assertEquals(0.0F, adapter.player.volume, 0F);
+        assertEquals(2, events.size()); // the unchanged second volume sends nothing
         assertNotNull(events.get(0));
         assertEquals(1019, events.get(1));
+        adapter.setVolume(1.5F);
+        assertEquals(1.0F, adapter.player.volume, 0F);
+    }
+
+    @Test
+    public void updateSourcesConfiguresEachSourceStillReferenced() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        List<Integer> values = new ArrayList<>();
+        ConfigurableSource source = values::add;
+        adapter.dataSources.add(new WeakReference<>(source));
+        adapter.dataSources.add(new WeakReference<>(null));
+        adapter.updateSources(3);
+        assertEquals(List.of(3), values);
     }
 
     @Test
