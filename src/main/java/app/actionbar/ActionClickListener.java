@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Message;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -61,8 +62,14 @@ public final class ActionClickListener implements View.OnClickListener
                 Button button2 = controller.secondaryButton;
                 Button button3 = controller.tertiaryButton;
 
-                // Sends message 1 with the dialog interface through the controller's handler
-                // instead of handling the click directly here.
+                // Sends the clicked button's own message, if it has one, then message 1 with the
+                // dialog interface through the controller's handler, which dismisses the dialog.
+                Message message = v == button && controller.primaryMessage != null ? Message.obtain(controller.primaryMessage)
+                        : v == button2 && controller.secondaryMessage != null ? Message.obtain(controller.secondaryMessage)
+                        : v == button3 && controller.tertiaryMessage != null ? Message.obtain(controller.tertiaryMessage) : null;
+                if (message != null) {
+                    message.sendToTarget();
+                }
                 controller.handler.obtainMessage(1, controller.dialogInterface)
                         .sendToTarget();
                 break;

@@ -15,6 +15,7 @@ public final class BoundedDataSource implements DataSource {
 
   public Uri uri;
   public long position;
+  public boolean secondOpened;
 
   /**
    * Constructs a new instance that delegates to {@code firstSource} until {@code rangeEnd}, and then to
@@ -59,6 +60,7 @@ public final class BoundedDataSource implements DataSource {
 
     long firstLength = firstDataSpec != null ? firstSource.open(firstDataSpec) : 0;
     long secondLength = secondDataSpec != null ? secondSource.open(secondDataSpec) : 0;
+    secondOpened = secondDataSpec != null;
     this.position = position;
     // The total is -1 if either source reports an unknown length.
     return firstLength != -1L && secondLength != -1L ? firstLength + secondLength : -1L;
@@ -75,10 +77,13 @@ public final class BoundedDataSource implements DataSource {
     }
     int bytesFromSecondSource = 0;
     // Checked again after the first read, so one call that reaches rangeEnd continues into the
-    // second source after the first source's bytes.
-    if (position >= rangeEnd) {
+    // second source after the first source's bytes. A range that open() ended at or before
+    // rangeEnd never opened the second source: the input ends at rangeEnd.
+    if (position >= rangeEnd && secondOpened) {
       bytesFromSecondSource = secondSource.read(buffer, offset + bytesFromFirstSource, length - bytesFromFirstSource);
       position += bytesFromSecondSource;
+    } else if (position >= rangeEnd && bytesFromFirstSource == 0) {
+      return -1;
     }
     return bytesFromFirstSource + bytesFromSecondSource;
   }

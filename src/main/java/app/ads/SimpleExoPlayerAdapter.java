@@ -100,7 +100,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 		streamName = ((owner != null) && (owner.getStreamName() != null)) ? owner.getStreamName() : "";
 		sourceIndex = (owner != null) ? owner.getSourceIndex() : 0;
 
-		String httpUserAgent = AdServices.instance.deviceUtils.getUserAgent(context, owner.getVersionInfo().version);
+		String httpUserAgent = AdServices.instance.deviceUtils.getUserAgent(context, (owner != null ? owner.getVersionInfo() : VersionInfo.current()).version);
 		SourceFactory httpDataSourceFactory;
 		if ((this.useDataBuffer) && (data.limit() > 0)) {
 			byte[] bytes = new byte[data.limit()];
@@ -159,6 +159,14 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 
 		BufferedStream factory = this.mediaSourceFactory;
 		PlaybackSource playbackSource;
+		// The constructor ran before any data was given, so its factory reads the network; a
+		// given buffer is served here, alone or ahead of that factory, as the constructor would.
+		DataSourceFactory2 dataFactory = factory.dataSourceFactory;
+		if (data.limit() > 0) {
+			byte[] bytes = new byte[data.limit()];
+			data.get(bytes);
+			dataFactory = useDataBuffer ? new ByteArraySourceFactory(bytes) : new PreloadedSourceFactory((SourceFactory) dataFactory, bytes, 1);
+		}
 
 		// One URI gives a single ProgressiveSource; any other count merges one source per URI.
 		// Zero URIs give a MergedSource over an empty array.
@@ -181,7 +189,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 			factory.bufferSize = config.loadingCheckIntervalBytes;
 			// location is null for a null URI, so this throws NullPointerException there.
 			entry.location.getClass();
-			DataSourceFactory2 sourceFactory = factory.dataSourceFactory;
+			DataSourceFactory2 sourceFactory = dataFactory;
 			ExtractorSupplier extractorSupplier = factory.bufferedSource;
 			LoadPolicy loadPolicy = factory.scratch;
 			final int checkInterval = factory.bufferSize;
@@ -208,7 +216,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 				MediaEntry entry = new MediaEntry("", clipSettings, location, liveSettings);
 				factory.bufferSize = config.loadingCheckIntervalBytes;
 				entry.location.getClass();
-				DataSourceFactory2 sourceFactory = factory.dataSourceFactory;
+				DataSourceFactory2 sourceFactory = dataFactory;
 				ExtractorSupplier extractorSupplier = factory.bufferedSource;
 				LoadPolicy loadPolicy = factory.scratch;
 				final int checkInterval = factory.bufferSize;

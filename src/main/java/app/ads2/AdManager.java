@@ -330,11 +330,12 @@ public final class AdManager {
                 new Handler(Looper.getMainLooper()).postDelayed(new n.j_2(this, 12, customDialog), 2200);
 
                 // Dialog.show can throw if the activity's window is no longer valid. The failure
-                // is only printed and the callback is not invoked here.
+                // is printed and the callback completes, as no dialog will.
                 try {
                     customDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    adCallback.onComplete();
                 }
 
             } else if (Splash.networkName.equals("Facebook")) {

@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -24,6 +25,9 @@ import androidx.appcompat.widget.Toolbar;
 import ball.aim.trick.pool.master.R;
 
 import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,21 +120,28 @@ public class ActionClickListenerTest {
     }
 
     @Test
-    public void buttonClickSendsMessage1WithTheDialogThroughTheHandler() {
+    public void buttonClickSendsTheButtonsMessageThenMessage1WithTheDialog() {
         Dialog dialog = new Dialog(context);
         dialog.show();
         DialogController controller = new DialogController();
         controller.dialogInterface = dialog;
+        List<Integer> sent = new ArrayList<>();
         controller.handler = new Handler(Looper.getMainLooper(), msg -> {
+            sent.add(msg.what);
             if (msg.what == 1) {
                 ((DialogInterface) msg.obj).dismiss();
             }
             return true;
         });
-        new ActionClickListener(controller, 0).onClick(null);
+        controller.primaryButton = new Button(context);
+        controller.secondaryButton = new Button(context);
+        controller.primaryMessage = controller.handler.obtainMessage(DialogInterface.BUTTON_POSITIVE);
+        controller.secondaryMessage = controller.handler.obtainMessage(DialogInterface.BUTTON_NEGATIVE);
+        new ActionClickListener(controller, 0).onClick(controller.secondaryButton);
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        assertEquals(List.of(DialogInterface.BUTTON_NEGATIVE, 1), sent);
     }
 
     @Test

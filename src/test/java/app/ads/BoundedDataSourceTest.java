@@ -28,6 +28,9 @@ public class BoundedDataSourceTest {
         }
 
         public int read(byte[] buffer, int offset, int length) {
+            if (opened.isEmpty()) {
+                throw new IllegalStateException("read before open");
+            }
             for (int i = 0; i < length; i++) {
                 buffer[offset + i] = fill;
             }
@@ -60,5 +63,14 @@ public class BoundedDataSourceTest {
         BoundedDataSource tail = new BoundedDataSource(new Source(1), 100, second);
         assertEquals(-1L, tail.open(new DataSpec(null, 120, 120, -1, 0)));
         assertEquals("120+-1", second.opened.get(1));
+    }
+
+    @Test
+    public void aRangeEndingAtTheBoundNeverReadsTheUnopenedSecondSource() throws Exception {
+        BoundedDataSource source = new BoundedDataSource(new Source(1), 100, new Source(2));
+        assertEquals(20L, source.open(new DataSpec(null, 80, 80, 20, 0)));
+        assertEquals(20, source.read(new byte[50], 0, 50));
+        assertEquals(100L, source.position);
+        assertEquals(-1, source.read(new byte[50], 0, 50));
     }
 }

@@ -1,13 +1,16 @@
 package app.ads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.util.SparseBooleanArray;
 
 import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -100,6 +103,27 @@ public class SimpleExoPlayerAdapterTest {
         adapter.setSources(new Uri[] {uri}, "mp4");
         assertEquals(2, adapter.getPlayerState());
         assertEquals(uri, ((ProgressiveSource) adapter.player.internalPlayer.sources.get(0)).entry.location.uri);
+    }
+
+    @Test
+    public void aGivenBufferIsServedAloneOrAheadOfTheNetworkSource() {
+        SimpleExoPlayerAdapter adapter = newAdapter();
+        Uri[] uris = {Uri.parse("https://example.com/a.mp4")};
+        adapter.setSourcesInternal(uris, "mp4", ByteBuffer.wrap(new byte[] {1, 2, 3}), true);
+        ProgressiveSource alone = (ProgressiveSource) adapter.player.internalPlayer.sources.get(0);
+        assertArrayEquals(new byte[] {1, 2, 3}, ((ByteArraySourceFactory) alone.sourceFactory).data);
+
+        adapter.setSourcesInternal(uris, "mp4", ByteBuffer.wrap(new byte[] {4}), false);
+        PreloadedSourceFactory ahead = (PreloadedSourceFactory) ((ProgressiveSource) adapter.player.internalPlayer.sources.get(0)).sourceFactory;
+        assertArrayEquals(new byte[] {4}, ahead.data);
+        assertSame(adapter.mediaSourceFactory.dataSourceFactory, ahead.factory);
+    }
+
+    @Test
+    public void aNullOwnerGivesAnEmptyStreamNameAndTheCurrentVersion() {
+        SimpleExoPlayerAdapter adapter = new SimpleExoPlayerAdapter(RuntimeEnvironment.getApplication(), new PlayerConfig(), null);
+        assertEquals("", adapter.streamName);
+        assertTrue(((HttpSourceFactory) adapter.mediaSourceFactory.dataSourceFactory).userAgent.endsWith(VersionInfo.current().version + ")"));
     }
 
     @Test
