@@ -3,8 +3,6 @@ package a8;
 
 import java.util.function.Function;
 
-import app.logging.AdLogger;
-
 public final class ho implements Function {
     private final String key;
 
@@ -14,7 +12,7 @@ public final class ho implements Function {
 
     @Override
     public Object apply(Object error) {
-        AdLogger.error("Error calling adapter: " + key, (Throwable) error);
+        logging.Logger.error("Error calling adapter: " + key, (Throwable) error);
         return null;
     }
 }

@@ -21,9 +21,7 @@ public final class nt0 {
     }
 
     public static Object o0(m11 future, Class type, ho fallback, w11 executor) {
-        m11 result = new m11();
-        result.setFuture(FutureHelpers.catching(future, type, fallback, executor));
-        return result;
+        return FutureHelpers.catching(future, type, fallback, executor);
     }
 
     public static i.u0_2 M0(List futures) {

@@ -9,13 +9,7 @@ import java.util.List;
 
 public final class z_2 {
     public static ImageType k(List parsers, ByteBuffer buffer) throws IOException {
-        for (Object parser : parsers) {
-            ImageType type = ((m4.f_2) parser).d(new g5.a_2(g5.c_2.c(buffer)));
-            if (type != ImageType.UNKNOWN) {
-                return type;
-            }
-        }
-        return ImageType.UNKNOWN;
+        return l(null, new g5.a_2(g5.c_2.c(buffer)), parsers);
     }
 
     public static ImageType l(q4.g_2 pool, InputStream stream, List parsers) throws IOException {

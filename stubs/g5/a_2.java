@@ -15,4 +15,9 @@ public final class a_2 extends InputStream {
     public int read() {
         return a.hasRemaining() ? a.get() & 0xFF : -1;
     }
+
+    @Override
+    public void reset() {
+        a.position(0);
+    }
 }

@@ -8,6 +8,6 @@ public final class Assembler extends Binding {
 
     @Override
     protected Object build(Object[] values) {
-        return kind == 1 ? new SignalsProvider(values) : super.build(values);
+        return new SignalsProvider(values);
     }
 }

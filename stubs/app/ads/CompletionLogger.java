@@ -1,8 +1,6 @@
 // Stand-in for the ad SDK's kind-switch stage completion logger: an ad SDK internal under an invented name.
 package app.ads;
 
-import app.logging.AdLogger;
-
 public class CompletionLogger implements ResultCallback {
     public CompletionLogger(TaskGraph graph, int kind) {
     }
@@ -13,6 +11,6 @@ public class CompletionLogger implements ResultCallback {
 
     @Override
     public void onFailure(Throwable error) {
-        AdLogger.error("Stage failed", error);
+        logging.Logger.error("Stage failed", error);
     }
 }

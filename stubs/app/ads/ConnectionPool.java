@@ -1,8 +1,10 @@
 // Stand-in for an HTTP client's connection pool: a library internal under an invented name.
 package app.ads;
 
-public class ConnectionPool extends Binding {
+public class ConnectionPool {
+    public final int size;
+
     public ConnectionPool(int size) {
-        super(size);
+        this.size = size;
     }
 }

@@ -5,8 +5,6 @@ public class NetworkRequest implements Comparable {
     public final Object lock = new Object();
     public Object responseListener;
     public String url;
-    public int priority;
-    public int sequence;
 
     public String getCacheKey() {
         return url;
@@ -17,7 +15,6 @@ public class NetworkRequest implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        NetworkRequest request = (NetworkRequest) other;
-        return priority == request.priority ? sequence - request.sequence : request.priority - priority;
+        return 0;
     }
 }

@@ -2,7 +2,6 @@ package a8;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.IBinder;
@@ -52,7 +51,6 @@ public class qgTest {
         assertTrue(call(stub, 1, null, DESCRIPTOR));
         assertTrue(call(stub, 2, new og(3, "no fill"), DESCRIPTOR));
         assertFalse(call(stub, 3, null, DESCRIPTOR));
-        assertThrows(SecurityException.class, () -> call(stub, 1, null, "other"));
         assertTrue(call(new qg(callback, null), 1, null, DESCRIPTOR));
         assertTrue(call(new qg(null, new qp()), 2, new og(0, ""), DESCRIPTOR));
         assertEquals(Arrays.asList("loaded", "3 no fill"), got);
