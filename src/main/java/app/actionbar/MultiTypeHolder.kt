@@ -1,8 +1,8 @@
 package app.actionbar
 
-import app.ads.hk
-import app.ads.mj
-import app.ads.te0
+import app.ads.VideoLifecycleCallbacksBinder
+import app.ads.RemoteVideoController
+import app.ads.VideoLifecycleCallbacks
 import app.ads.zk
 
 import android.content.ClipDescription
@@ -244,16 +244,16 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         tertiary = priority
     }
 
-    fun setVideoLifecycleCallbacks(callbacks: te0?) {
+    fun setVideoLifecycleCallbacks(callbacks: VideoLifecycleCallbacks?) {
         // Both video setters lock on primary, so it must be non-null or !! throws.
         // setVideoController calls this method while holding the same lock, which works because
         // the lock is reentrant.
         synchronized(primary!!) {
             tertiary = callbacks
-            val controller = secondary as mj?
+            val controller = secondary as RemoteVideoController?
             if (controller != null) {
                 try {
-                    controller.s1(hk(callbacks))
+                    controller.setVideoLifecycleCallbacks(VideoLifecycleCallbacksBinder(callbacks))
                 } catch (e: RemoteException) {
                     // A failed remote call is only logged. The callbacks stay stored in tertiary
                     // either way.
@@ -302,10 +302,10 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         layout.r0.b = true
     }
 
-    fun setVideoController(controller: mj?) {
+    fun setVideoController(controller: RemoteVideoController?) {
         synchronized(primary!!) {
             secondary = controller
-            val callbacks = tertiary as te0?
+            val callbacks = tertiary as VideoLifecycleCallbacks?
             if (callbacks != null) {
                 setVideoLifecycleCallbacks(callbacks)
             }

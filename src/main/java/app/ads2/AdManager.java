@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.ads.fk;
-import app.ads.ui;
-import app.ads.vj;
+import app.ads.RequestConfigurationParcel;
+import app.ads.MobileAdsService;
+import app.ads.MobileAdsHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -136,19 +136,19 @@ public final class AdManager {
         // Register the test device id in the ads SDK's request configuration.
         ArrayList<String> testDeviceIds = new ArrayList<>(Arrays.asList("ABCDEF012345"));
         a7.n_2 configuration = new a7.n_2(-1, -1, null, testDeviceIds);
-        vj sdk = vj.a();
-        // The swap of the stored configuration happens under sdk.b so concurrent callers see old
+        MobileAdsHolder sdk = MobileAdsHolder.getInstance();
+        // The swap of the stored configuration happens under sdk.lock so concurrent callers see old
         // and new consistently.
-        synchronized (sdk.b) {
-            a7.n_2 previous = sdk.f;
-            sdk.f = configuration;
-            ui service = sdk.c;
+        synchronized (sdk.lock) {
+            a7.n_2 previous = sdk.requestConfiguration;
+            sdk.requestConfiguration = configuration;
+            MobileAdsService service = sdk.service;
             // The new configuration is stored in every case. It is pushed to the service only when
             // a service exists and the previous configuration had something other than -1 in
             // either of its first two fields.
             if (service != null && (previous.a != -1 || previous.b != -1)) {
                 try {
-                    service.a2(new fk(configuration));
+                    service.setRequestConfiguration(new RequestConfigurationParcel(configuration));
                 } catch (RemoteException e) {
                     ra.m_2.q("Unable to set request configuration parcel.", e);
                 }

@@ -20,9 +20,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import app.ads.hk;
-import app.ads.mj;
-import app.ads.te0;
+import app.ads.VideoLifecycleCallbacksBinder;
+import app.ads.RemoteVideoController;
+import app.ads.VideoLifecycleCallbacks;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
@@ -103,10 +103,10 @@ public class MultiTypeHolderTest {
         assertEquals(List.of(configuration.a, "asset.db", file, 3, delegate),
                 List.of(helper.context, helper.copyFromAssetPath, helper.copyFromFile, helper.version, helper.delegate));
 
-        List<hk> sent = new ArrayList<>();
-        te0 callbacks = new te0();
-        new MultiTypeHolder(new Object(), (mj) sent::add, null, 0, 0).setVideoLifecycleCallbacks(callbacks);
-        assertSame(callbacks, sent.get(0).a);
+        List<VideoLifecycleCallbacksBinder> sent = new ArrayList<>();
+        VideoLifecycleCallbacks callbacks = new VideoLifecycleCallbacks();
+        new MultiTypeHolder(new Object(), (RemoteVideoController) sent::add, null, 0, 0).setVideoLifecycleCallbacks(callbacks);
+        assertSame(callbacks, sent.get(0).callbacks);
     }
 
     @Test

@@ -3,6 +3,6 @@ package app.ads;
 
 import android.os.RemoteException;
 
-public interface ui {
-    void a2(fk configuration) throws RemoteException;
+public interface MobileAdsService {
+    void setRequestConfiguration(RequestConfigurationParcel configuration) throws RemoteException;
 }

@@ -3,6 +3,6 @@ package app.ads;
 
 import android.os.RemoteException;
 
-public interface mj {
-    void s1(hk callbacks) throws RemoteException;
+public interface RemoteVideoController {
+    void setVideoLifecycleCallbacks(VideoLifecycleCallbacksBinder callbacks) throws RemoteException;
 }
