@@ -5,12 +5,12 @@ import v1.LoadPolicy;
 
 public class ProgressiveSource extends PlaybackSource {
     public final MediaEntry entry;
-    public final DataSourceFactory2 sourceFactory;
+    public final DataSourceFactory sourceFactory;
     public final ExtractorSupplier extractorSupplier;
     public final LoadPolicy loadPolicy;
     public final int checkIntervalBytes;
 
-    public ProgressiveSource(MediaEntry entry, DataSourceFactory2 sourceFactory, ExtractorSupplier extractorSupplier, LoadPolicy loadPolicy, int checkIntervalBytes) {
+    public ProgressiveSource(MediaEntry entry, DataSourceFactory sourceFactory, ExtractorSupplier extractorSupplier, LoadPolicy loadPolicy, int checkIntervalBytes) {
         this.entry = entry;
         this.sourceFactory = sourceFactory;
         this.extractorSupplier = extractorSupplier;

@@ -540,7 +540,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
             int npa = data.optBoolean("npa_reset") ? -1 : data.optBoolean("npa") ? 1 : 0;
             handler.a.h(npa, timestamp);
          } else if (handlers.c.containsKey(name)) {
-            app.ads.Callback2 listener = (app.ads.Callback2) handlers.c.get(name);
+            app.ads.ValuesCallback listener = (app.ads.ValuesCallback) handlers.c.get(name);
             HashMap values = new HashMap<>();
             Iterator<String> keys = data.keys();
 

@@ -109,8 +109,8 @@ public class qf1Test {
         };
         q50 provider = new q50();
         provider.d.b.put("consent", consent);
-        provider.d.c.put("consent", (app.ads.Callback2) values -> got.add("wrong handler"));
-        provider.d.c.put("extra", (app.ads.Callback2) values -> got.add(new java.util.TreeMap(values).toString()));
+        provider.d.c.put("consent", (app.ads.ValuesCallback) values -> got.add("wrong handler"));
+        provider.d.c.put("extra", (app.ads.ValuesCallback) values -> got.add(new java.util.TreeMap(values).toString()));
         gs0 response = new gs0();
         response.b.d.add(new fs0("consent", new JSONObject("{\"npa_reset\":true,\"npa\":true,\"timestamp\":7}")));
         response.b.d.add(new fs0("consent", new JSONObject("{\"npa\":true}")));

@@ -10,11 +10,11 @@ public abstract class AdViewBase extends BaseAdComponent {
         super(builder);
     }
 
-    public abstract AdSize2 getAdSize();
+    public abstract AdSize getAdSize();
 
-    public abstract AdView2 getBannerAd();
+    public abstract AdView getBannerAd();
 
-    public abstract AdView2 getPreviewAd();
+    public abstract AdView getPreviewAd();
 
     public abstract int getRefreshInterval();
 

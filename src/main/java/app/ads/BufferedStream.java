@@ -3,12 +3,12 @@ package app.ads;
 import buffers.ScratchBuffer;
 
 public final class BufferedStream implements StreamSource {
-   public final DataSourceFactory2 dataSourceFactory;
+   public final DataSourceFactory dataSourceFactory;
    public final SourceAdapter bufferedSource;
    public final ScratchBuffer scratch;
    public int bufferSize;
 
-   public BufferedStream(DataSourceFactory2 dataSourceFactory, ByteSource source) {
+   public BufferedStream(DataSourceFactory dataSourceFactory, ByteSource source) {
       SourceAdapter bufferedSource = new SourceAdapter(source, 1);
       this.dataSourceFactory = dataSourceFactory;
       this.bufferedSource = bufferedSource;

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * An item described by a label.
  */
-public abstract class LabelItem implements Parcelable2 {
+public abstract class LabelItem implements MetadataEntry {
 
   /**
    * String to label the item.

@@ -4,10 +4,10 @@ final public class ProviderHolder implements ProviderSupplier {
     final public AdTaskHandler provider;
     @Override
     public final Object get() {
-        // tertiary is read afresh on each call; a non-AdView2 value throws ClassCastException.
-        AdView2 adView2 = (AdView2)provider.tertiary;
-        BytesUtil.checkNotNull(adView2);
-        return  adView2;
+        // tertiary is read afresh on each call; a non-AdView value throws ClassCastException.
+        AdView adView = (AdView)provider.tertiary;
+        BytesUtil.checkNotNull(adView);
+        return  adView;
     }
     public ProviderHolder(AdTaskHandler provider){
         this.provider=provider;

@@ -161,7 +161,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 		PlaybackSource playbackSource;
 		// The constructor ran before any data was given, so its factory reads the network; a
 		// given buffer is served here, alone or ahead of that factory, as the constructor would.
-		DataSourceFactory2 dataFactory = factory.dataSourceFactory;
+		DataSourceFactory dataFactory = factory.dataSourceFactory;
 		if (data.limit() > 0) {
 			byte[] bytes = new byte[data.limit()];
 			data.get(bytes);
@@ -189,7 +189,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 			factory.bufferSize = config.loadingCheckIntervalBytes;
 			// location is null for a null URI, so this throws NullPointerException there.
 			entry.location.getClass();
-			DataSourceFactory2 sourceFactory = dataFactory;
+			DataSourceFactory sourceFactory = dataFactory;
 			ExtractorSupplier extractorSupplier = factory.bufferedSource;
 			LoadPolicy loadPolicy = factory.scratch;
 			final int checkInterval = factory.bufferSize;
@@ -216,7 +216,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 				MediaEntry entry = new MediaEntry("", clipSettings, location, liveSettings);
 				factory.bufferSize = config.loadingCheckIntervalBytes;
 				entry.location.getClass();
-				DataSourceFactory2 sourceFactory = dataFactory;
+				DataSourceFactory sourceFactory = dataFactory;
 				ExtractorSupplier extractorSupplier = factory.bufferedSource;
 				LoadPolicy loadPolicy = factory.scratch;
 				final int checkInterval = factory.bufferSize;

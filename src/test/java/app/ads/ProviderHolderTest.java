@@ -11,7 +11,7 @@ public class ProviderHolderTest {
         AdTaskHandler handler = new AdTaskHandler(null, null, null, null, 0);
         ProviderHolder holder = new ProviderHolder(handler);
         assertThrows(NullPointerException.class, holder::get);
-        AdView2 view = new AdView2();
+        AdView view = new AdView();
         handler.tertiary = view;
         assertSame(view, holder.get());
         handler.tertiary = "not a view";

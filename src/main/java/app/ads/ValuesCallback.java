@@ -5,6 +5,6 @@ import java.util.HashMap;
 /**
  * Raw HashMap, so key and value types are unchecked at compile time.
  */
-public interface Callback2 {
+public interface ValuesCallback {
    void accept(HashMap values);
 }
