@@ -4,8 +4,6 @@ package app.ads;
 import android.content.Context;
 
 public class EngineProvider {
-    public static final Object instanceLock = new Object();
-
     public final Context context;
     public final VersionInfo versionInfo;
     public final String setting;

@@ -6,8 +6,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 public class GmsgHandler {
-    public static int sequence;
-
     public void handleMessages(Map params, List handlers, String path) {
         for (Object handler : handlers) {
             ((Consumer) handler).accept(params);

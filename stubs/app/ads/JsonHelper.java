@@ -7,8 +7,6 @@ import java.io.IOException;
 import java.util.Map;
 
 public class JsonHelper {
-    public static final Object lock = new Object();
-
     public static void writeHeaders(JsonWriter writer, Map headers) throws IOException {
         writer.name("headers").beginObject();
         for (Map.Entry entry : (Iterable<Map.Entry>) headers.entrySet()) {

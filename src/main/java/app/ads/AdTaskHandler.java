@@ -61,12 +61,12 @@ public class AdTaskHandler
      * Stores the slots exactly as given, so the caller must pass them in the order and types that
      * kind expects.
      */
-    public AdTaskHandler(Object _p, Object _s, Object _t, Object _x, int kind) {
+    public AdTaskHandler(Object primary, Object secondary, Object tertiary, Object extra, int kind) {
         this.kind = kind;
-        this.primary = _p;
-        this.secondary = _s;
-        this.tertiary = _t;
-        this.extra = _x;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.extra = extra;
     }
 
     /**
@@ -114,8 +114,8 @@ public class AdTaskHandler
      * Null input gives null output. Otherwise the bytes are wrapped in an EncodedPayload of kind 5
      * and the serialized message is Base64 encoded.
      */
-    public static String encodeProtoBase64(byte[] bArr) {
-        if (bArr == null) {
+    public static String encodeProtoBase64(byte[] bytes) {
+        if (bytes == null) {
             return null;
         }
         EncodedPayloadBuilder p = EncodedPayload.newBuilder();
@@ -126,7 +126,7 @@ public class AdTaskHandler
             p.isBuilt = false;
         }
         EncodedPayload.setKind((EncodedPayload) p.instance, 5);
-        p.setContent(ProtoBytes.copyOf(bArr, 0, bArr.length));
+        p.setContent(ProtoBytes.copyOf(bytes, 0, bytes.length));
         // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING together. The output is one line using '-'
         // and '_' with no trailing '='. For example, 4 bytes give 6 characters instead of 8.
         return Base64.encodeToString(((EncodedPayload) p.build()).toByteArray(), 11);
@@ -149,15 +149,15 @@ public class AdTaskHandler
     }
 
     @Override
-    public final void onLoadError(int windowIndex, ListenerHandle handle, MediaRequest loadEventInfo, MediaState mediaLoadData, IOException iOException, boolean z) {
+    public final void onLoadError(int windowIndex, ListenerHandle handle, MediaRequest loadEventInfo, MediaState mediaLoadData, IOException error, boolean wasCanceled) {
         switch (kind) {
             case 3:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).dispatchError(loadEventInfo, mediaLoadData, iOException, z);
+                ((EventDispatcher) secondary).dispatchError(loadEventInfo, mediaLoadData, error, wasCanceled);
                 return;
             default:
                 if (!resolveWindow(windowIndex, handle))break;
-                ((EventDispatcher) secondary).dispatchError(loadEventInfo, mediaLoadData, iOException, z);
+                ((EventDispatcher) secondary).dispatchError(loadEventInfo, mediaLoadData, error, wasCanceled);
         }
     }
 
@@ -175,28 +175,28 @@ public class AdTaskHandler
     }
 
     @Override
-    public final void onDataSent(int i, ListenerHandle handle, MediaRequest loadEventInfo, MediaState mediaLoadData) {
+    public final void onDataSent(int windowIndex, ListenerHandle handle, MediaRequest loadEventInfo, MediaState mediaLoadData) {
         switch (kind) {
             case 3:
-                if (!resolveWindow(i, handle))break;
+                if (!resolveWindow(windowIndex, handle))break;
                 ((EventDispatcher) this.secondary).dispatchStarted(loadEventInfo, mediaLoadData);
                 return;
             default:
-                if (!resolveWindow(i, handle))break;
+                if (!resolveWindow(windowIndex, handle))break;
                 ((EventDispatcher) this.secondary).dispatchStarted(loadEventInfo, mediaLoadData);
         }
 
     }
 
     @Override
-    public final void onLoadCanceled(int i, ListenerHandle handle, MediaRequest loadEventInfo, MediaState mediaLoadData) {
+    public final void onLoadCanceled(int windowIndex, ListenerHandle handle, MediaRequest loadEventInfo, MediaState mediaLoadData) {
         switch (kind) {
             case 3:
-                if (!resolveWindow(i, handle))break;
+                if (!resolveWindow(windowIndex, handle))break;
                 ((EventDispatcher) this.secondary).dispatchStopped(loadEventInfo, mediaLoadData);
                 return;
             default:
-                if (!resolveWindow(i, handle))break;
+                if (!resolveWindow(windowIndex, handle))break;
                 ((EventDispatcher) this.secondary).dispatchStopped(loadEventInfo, mediaLoadData);
         }
 
@@ -321,7 +321,7 @@ public class AdTaskHandler
                     Flag timeoutFlag = Flags.signalTimeoutSeconds;
                     // The timeout is read from a flag in seconds and scheduled on primary. Any
                     // Throwable, including the timeout, goes to fallback variant 1.
-                    return FutureHelpers.catchingAsync((FluentResult) FutureHelpers.withTimeout(fluent, ((Integer) FlagStore.INSTANCE.reader.get(timeoutFlag)).intValue(), TimeUnit.SECONDS,
+                    return FutureHelpers.catchingAsync(FutureHelpers.withTimeout(fluent, ((Integer) FlagStore.INSTANCE.reader.get(timeoutFlag)).intValue(), TimeUnit.SECONDS,
                             (ScheduledExecutorService) primary), Throwable.class, new RequestFallback(this, request, callingUid, 1),
                             (ListeningExecutor) this.secondary);
                 }
@@ -455,7 +455,6 @@ public class AdTaskHandler
         Map map = (Map) this.tertiary;
         byte[] postBytes = (byte[]) this.extra;
 
-        Object lock = JsonHelper.lock;
         jsonWriter.name("params").beginObject();
         jsonWriter.name("firstline").beginObject();
         jsonWriter.name("uri").value(uri);
@@ -463,9 +462,9 @@ public class AdTaskHandler
         jsonWriter.endObject();
         JsonHelper.writeHeaders(jsonWriter, map);
         if (postBytes != null) {
-            // Flag 0 is DEFAULT, which wraps lines at 76 characters. When postBytes is null, body
+            // DEFAULT wraps lines at 76 characters. When postBytes is null, body
             // is omitted.
-            jsonWriter.name("body").value(Base64.encodeToString(postBytes, 0));
+            jsonWriter.name("body").value(Base64.encodeToString(postBytes, Base64.DEFAULT));
         }
 
         jsonWriter.endObject();
@@ -495,7 +494,6 @@ public class AdTaskHandler
     public final EngineProvider getJsEngine(Context context, VersionInfo versionInfo) {
         synchronized (this.primary) {
             if (((EngineProvider) this.tertiary) == null) {
-                Object lock = EngineProvider.instanceLock;
                 Context applicationContext = context.getApplicationContext();
                 Context engineContext = applicationContext != null ? applicationContext : context;
                 Flag flag = Flags.engineSetting;
@@ -512,7 +510,6 @@ public class AdTaskHandler
         GmsgHandler handler = (GmsgHandler) this.extra;
         List handlers = (List) primary;
         String path = (String) this.secondary;
-        int sequence = GmsgHandler.sequence;
         handler.handleMessages(map, handlers, path);
     }
 
@@ -571,12 +568,12 @@ public class AdTaskHandler
     public final RequestCacheKey buildCacheKey() {
         RequestParts parts = ((RequestComponent) secondary).requestParts();
         AdRequestData adRequest = (AdRequestData) parts.adRequest;
-        String str = (String) parts.adUnitId;
+        String adUnitId = (String) parts.adUnitId;
         RequestOptions options = (RequestOptions) parts.options;
         SignalInput input = (SignalInput) primary;
         // maxAds is parsed from the configuration settings on every call, not cached.
         int maxNumberOfAdsWaterfallToGet = new ConfigParser(((AdConfiguration) input.config).settings).parse().maxAds;
-        return new RequestCacheKey(adRequest, str, maxNumberOfAdsWaterfallToGet, ((AdConfiguration) input.config).format, options);
+        return new RequestCacheKey(adRequest, adUnitId, maxNumberOfAdsWaterfallToGet, ((AdConfiguration) input.config).format, options);
     }
 
     /**
@@ -738,7 +735,7 @@ public class AdTaskHandler
                 synchronized(primary) {
                     // Preferences are loaded lazily once, under the primary monitor.
                     if ((SharedPreferences) this.tertiary == null) {
-                        this.tertiary = ((Context)this.secondary).getSharedPreferences("google_ads_flags_meta", 0);
+                        this.tertiary = ((Context)this.secondary).getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
                     }
                 }
                 SharedPreferences prefs = (SharedPreferences)this.tertiary;
