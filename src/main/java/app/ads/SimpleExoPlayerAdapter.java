@@ -183,7 +183,6 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 
 			ClipSettings clipSettings = new ClipSettings();
 			LiveSettings liveSettings = new LiveSettings();
-			MediaDetails details = MediaDetails.EMPTY;
 			MediaEntry entry = new MediaEntry("", clipSettings, location, liveSettings);
 			// Copied from config on every call, so each new source uses the current interval.
 			factory.bufferSize = config.loadingCheckIntervalBytes;
@@ -212,7 +211,6 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 
 				ClipSettings clipSettings = new ClipSettings();
 				LiveSettings liveSettings = new LiveSettings();
-				MediaDetails details = MediaDetails.EMPTY;
 				MediaEntry entry = new MediaEntry("", clipSettings, location, liveSettings);
 				factory.bufferSize = config.loadingCheckIntervalBytes;
 				entry.location.getClass();
@@ -316,7 +314,6 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 	public final void setVolume(float v) {
 		if (this.player != null) {
 			this.player.verifyApplicationThread();
-			int sdkInt = PlatformInfo.sdkInt;
 			// Clamped to [0, 1], e.g. 1.5 becomes 1.0 and -0.2 becomes 0.0. Renderers and
 			// listeners are notified only when the value changes.
 			float volume = Math.max(0.0F, Math.min(v, 1.0F));
@@ -347,7 +344,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 	}
 
 	@Override
-	public final void setRendererEnabled(boolean b) {
+	public final void setRendererEnabled(boolean enabled) {
 		if (this.player != null) {
 			// toggles the first two renderers
 			int i = 0;
@@ -365,7 +362,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 				selectorParameters.getClass();
 
 				SelectorParametersBuilder builder = new SelectorParametersBuilder(selectorParameters);
-				boolean disabled = !b;
+				boolean disabled = !enabled;
 				SparseBooleanArray disabledArray = builder.disabledRenderers;
 				// The sparse array only stores disabled renderers, so enabling one removes its
 				// key.
@@ -390,8 +387,8 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 
 
 	@Override
-	public final void setPlayWhenReady(boolean b) {
-		this.player.setPlayWhenReady(b);
+	public final void setPlayWhenReady(boolean playWhenReady) {
+		this.player.setPlayWhenReady(playWhenReady);
 	}
 
 
@@ -411,7 +408,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 		}
 		if (dataSource instanceof CacheSource) {
 			this.cacheInfo = (CacheSource) dataSource;
-			PlayerOwner currentOwner = (PlayerOwner) this.owner.get();
+			PlayerOwner currentOwner = this.owner.get();
 			FlagStore flags = FlagStore.instance;
 			// Stats are posted to the main thread only when the gcache flag is on, the owner is
 			// still alive and the source collects stats.
@@ -453,28 +450,28 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 	}
 
 	@Override
-	public final void setMaxBuffer(int i) {
+	public final void setMaxBuffer(int ms) {
 		AdLoadControl control = this.loadControl;
 		synchronized (control) {
 			// Milliseconds to microseconds, e.g. 2500 becomes 2,500,000. The long literal keeps
 			// the product from overflowing int.
-			control.maxBufferUs = i * 1000L;
+			control.maxBufferUs = ms * 1000L;
 		}
 	}
 
 	@Override
-	public final void setMinBuffer(int i) {
+	public final void setMinBuffer(int ms) {
 		AdLoadControl control = this.loadControl;
 		synchronized (control) {
-			control.minBufferUs = i * 1000L;
+			control.minBufferUs = ms * 1000L;
 		}
 	}
 
 	@Override
-	public final void setBackBuffer(int i) {
+	public final void setBackBuffer(int ms) {
 		AdLoadControl control = this.loadControl;
 		synchronized (control) {
-			control.backBufferUs = i * 1000L;
+			control.backBufferUs = ms * 1000L;
 		}
 	}
 
@@ -515,7 +512,7 @@ public final class SimpleExoPlayerAdapter extends PlayerAdapter implements Trans
 				// total is cumulative across calls.
 				while (!this.pendingResponses.isEmpty()) {
 					long previousTotal = this.totalContentLength;
-					Map headers = ((HttpSource) this.pendingResponses.remove(0)).getResponseHeaders();
+					Map headers = this.pendingResponses.remove(0).getResponseHeaders();
 					long contentLength;
 					found: {
 						if (headers != null) {
