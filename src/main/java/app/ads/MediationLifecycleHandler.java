@@ -27,9 +27,9 @@ public final class MediationLifecycleHandler implements LifecycleListener {
                     return;
                 }
             default:
-                BaseBridge m = (BaseBridge) target;
-                if (m != null) {
-                    m.onPause();
+                BaseBridge bridge = (BaseBridge) target;
+                if (bridge != null) {
+                    bridge.onPause();
                     return;
                 }
                 return;
@@ -62,9 +62,9 @@ public final class MediationLifecycleHandler implements LifecycleListener {
                     return;
                 }
             default:
-                BaseBridge m = (BaseBridge) target;
-                if (m != null) {
-                    m.onResume();
+                BaseBridge bridge = (BaseBridge) target;
+                if (bridge != null) {
+                    bridge.onResume();
                     return;
                 }
                 return;
@@ -88,17 +88,17 @@ public final class MediationLifecycleHandler implements LifecycleListener {
                     return;
                 }
             default:
-                BaseBridge m = (BaseBridge) target;
-                if (m != null) {
-                    m.destroy();
+                BaseBridge bridge = (BaseBridge) target;
+                if (bridge != null) {
+                    bridge.destroy();
                     return;
                 }
                 return;
         }
     }
 
-    public MediationLifecycleHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MediationLifecycleHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
