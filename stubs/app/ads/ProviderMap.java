@@ -6,7 +6,6 @@ import java.util.Map;
 
 public class ProviderMap implements LazyProvider {
     public static final int DEFAULT_SIZE = 0;
-    public static int baseSize;
     public static int sentinel;
     public final Map entries;
 

@@ -10,7 +10,6 @@ public class ProviderSet implements LazyProvider {
     public static final int DEFAULT_SIZE = 0;
     public static final int SIZE_HINT = 0;
     public static final int DEFAULT_COUNT = 0;
-    public static int baseSize;
     public static int sentinel;
     public final List singles;
     public final List collections;

@@ -2,7 +2,6 @@
 package app.ads;
 
 public class TimelineWindow {
-    public static final Object WINDOW_UID = new Object();
     public MediaEntry mediaItem;
     public boolean isDynamic;
     public boolean isLive;

@@ -29,7 +29,6 @@ public abstract class BaseAdComponent {
     }
 
     public void sendImpression() {
-        EventSink eventSink = this.eventSink;
-        eventSink.dispatch(new Message(null, 12));
+        this.eventSink.dispatch(new Message(null, 12));
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -52,7 +51,7 @@ public final class PrimitiveWrapper implements PrimitiveProvider {
          case 0:
             return Collections.singleton((Class) ((TypedEntry) source).type);
          default:
-            return ((Map) ((KeyTypeDescriptor) source).primitiveFactories).keySet();
+            return ((KeyTypeDescriptor) source).primitiveFactories.keySet();
       }
    }
 

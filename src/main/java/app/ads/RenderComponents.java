@@ -106,8 +106,8 @@ public final class RenderComponents {
             AppEnvironment env, AdStateModule adState, AdHandlerModule adHandler, ContextModule ctx) {
         this.inputs = inputs;
         this.loader = sink;
-        ContextReference d = inputs.contextRef;
-        this.sourceCache = new EventBus(d);
+        ContextReference contextRef = inputs.contextRef;
+        this.sourceCache = new EventBus(contextRef);
         this.cfgStore = new SettingsStore(inputs.settingsSource);
         this.seedProvider = Providers.cached(new ProviderFactory(this.sourceCache, this.cfgStore, 19));
         this.adRequestProvider = new SeededProviderFactory(seed, this.seedProvider, 5);
@@ -115,12 +115,10 @@ public final class RenderComponents {
         this.clockRequestFactory = new RequestFactory(this.sourceCache);
         this.coreContext = Providers.cached(ProviderConstants.coreContext);
 
-        ContextReference d2 = inputs.contextRef;
         ConfigReference appConfig = inputs.configRef;
         StaticFactory localeMap = ProviderConstants.localeMap;
-        // Needs clockRequestFactory and coreContext from just above. d2 is the same contextRef as
-        // d.
-        this.metaSnapshot = Providers.cached(new ProviderFactoryTwo(d2, this.clockRequestFactory, appConfig,
+        // Needs clockRequestFactory and coreContext from just above.
+        this.metaSnapshot = Providers.cached(new ProviderFactoryTwo(contextRef, this.clockRequestFactory, appConfig,
                 localeMap, this.coreContext, 6));
 
         // adHandler and ctx are wrapped with ofNullable, while self uses InstanceProvider.of.
@@ -163,7 +161,6 @@ public final class RenderComponents {
 
         Provider tkRef = Providers.cached(ProviderConstants.signalsFactory);
         Provider cmRef = Providers.cached(ProviderConstants.rendererFactory);
-        int pipeSize = ProviderMap.baseSize;
 
         // A size of 2 matches the two puts, keyed by PipelineStage.SIGNALS and RENDERER.
         MapBuilder loadBuilder = new MapBuilder(2);
@@ -175,7 +172,6 @@ public final class RenderComponents {
         KeyedProviderFactory adaptCfg = new KeyedProviderFactory(this.metaSnapshot, bWire);
         Provider exCfg = Providers.cached(new PairProviderFactory(bytes, adaptCfg, 10));
 
-        int sz = ProviderSet.baseSize;
         // The single factory goes in the first list and the second stays empty. annCtx and mapSet
         // have the same shape.
         List aList1 = new ArrayList<>(1);

@@ -56,10 +56,7 @@ public final class SinglePeriodTimeline extends Timeline {
       long defaultPositionProjectionUs) {
 
     // Only one window exists, so the bound passed to checkIndex is 1, matching getWindowCount.
-    int i = 1;
-    BaseComponent.checkIndex(windowIndex, i);
-
-    Object obj = TimelineWindow.WINDOW_UID;
+    BaseComponent.checkIndex(windowIndex, 1);
 
     window.set(
         mediaItem,
@@ -77,7 +74,6 @@ public final class SinglePeriodTimeline extends Timeline {
 
     // The period uid is UID only when untimedPeriod is true, and null otherwise.
     Object uid = untimedPeriod ? UID : null;
-    AdGroupState noGroups = AdGroupState.NONE;
 
     // Throws NullPointerException for a null period before any of its fields are written.
     period.getClass();

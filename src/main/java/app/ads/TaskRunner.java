@@ -17,9 +17,8 @@ public final class TaskRunner implements EventListener {
     public final void onEvent(Object event, Map metadata) {
         // Kind 0 schedules DeferredTask 17, and any other kind schedules 18. Events that fail
         // EventFilter.accepts are dropped without running anything.
-        int i = this.kind;
         EventFilter self = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 if (EventFilter.accepts(self, metadata)) {
                     // The task is handed to the owner's executor rather than run inside onEvent.
