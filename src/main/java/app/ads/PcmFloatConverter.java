@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -9,8 +11,8 @@ public final class PcmFloatConverter extends AudioProcessorBase {
    @Override
    public final AudioFormatInfo configure(AudioFormatInfo format) throws UnsupportedAudioFormatException {
       boolean supported;
-      // Only the two integer encodings handled in queueInput and encoding 4 are accepted.
-      if (format.encoding != 536870912 && format.encoding != 805306368 && format.encoding != 4) {
+      // Only the two integer encodings handled in queueInput and the float encoding are accepted.
+      if (format.encoding != 536870912 && format.encoding != 805306368 && format.encoding != AudioFormat.ENCODING_PCM_FLOAT) {
          supported = false;
       } else {
          supported = true;
@@ -19,8 +21,8 @@ public final class PcmFloatConverter extends AudioProcessorBase {
       if (!supported) {
          throw new UnsupportedAudioFormatException(format);
       } else {
-         // Input already in encoding 4 returns NOT_SET, so no conversion is configured.
-         return format.encoding != 4 ? new AudioFormatInfo(format.sampleRate, format.channelCount, 4) : AudioFormatInfo.NOT_SET;
+         // Input already in the float encoding returns NOT_SET, so no conversion is configured.
+         return format.encoding != AudioFormat.ENCODING_PCM_FLOAT ? new AudioFormatInfo(format.sampleRate, format.channelCount, AudioFormat.ENCODING_PCM_FLOAT) : AudioFormatInfo.NOT_SET;
       }
    }
 
