@@ -17,7 +17,7 @@ public class ActivityDelegate {
     public Runnable showActionModePopup;
     public View actionModeView;
     public ViewAnimator fadeAnimation;
-    public AdCallback appCallback;
+    public AppCompatCallback appCallback;
     public ActionModeBase actionMode;
     public Object backDispatcher;
     public OnBackInvokedCallback backCallback;

@@ -72,7 +72,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback
             host.fadeAnimation = fadeOut;
             fadeOut.setListener(new ViewAnimationListener(this, 2));
         }
-        AdCallback callback = host.appCallback;
+        AppCompatCallback callback = host.appCallback;
         if (callback != null) {
             // This has to run before actionMode is cleared below, or the app callback would
             // receive null.

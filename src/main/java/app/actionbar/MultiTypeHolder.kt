@@ -25,8 +25,6 @@ import android.util.Log
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 
-import app.actionbar.w0_2
-
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -156,7 +154,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
 
     constructor(context: Context?, locationManager: LocationManager?) {
         kind = 1
-        tertiary = w0_2()
+        tertiary = TwilightState()
         primary = context
         secondary = locationManager
     }

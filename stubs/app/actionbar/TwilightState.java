@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's TwilightManager.TwilightState (private there): MultiTypeHolder creates one.
+package app.actionbar;
+
+public final class TwilightState {
+}
