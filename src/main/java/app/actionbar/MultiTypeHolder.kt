@@ -802,7 +802,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         return tertiary as Uri?
     }
 
-    fun execute2(runnable: Runnable?) {
+    fun executeOnBackgroundThread(runnable: Runnable?) {
         (primary as f2.i_2).execute(runnable)
     }
 

@@ -334,8 +334,8 @@ public class MultiTypeHolderTest {
         ExecutorService service = Executors.newSingleThreadExecutor();
         List<String> ran = new ArrayList<>();
         MultiTypeHolder work = new MultiTypeHolder(service);
-        work.execute2(() -> ran.add("first"));
-        work.execute2(() -> ran.add("second"));
+        work.executeOnBackgroundThread(() -> ran.add("first"));
+        work.executeOnBackgroundThread(() -> ran.add("second"));
         service.shutdown();
         assertTrue(service.awaitTermination(5, TimeUnit.SECONDS));
         assertEquals(List.of("first", "second"), ran);
