@@ -290,7 +290,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         (primary as ArrayList<Any?>).clear()
         val size = layout.p0.size
         for (index in 0 until size) {
-            val widget = layout.p0[index] as w.e_2
+            val widget = layout.p0[index]
             val behaviours = widget.o0
             // 3 marks a match-constraint dimension
             if (behaviours[0] == 3 || behaviours[1] == 3) {
@@ -385,7 +385,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                 return BitmapFactory.decodeStream(g5.a_2(buffer), null, options)
             }
             15 -> {
-                val stream = (primary as com.bumptech.glide.load.data.a_2).b as w4.w_2
+                val stream = (primary as com.bumptech.glide.load.data.a_2).b
                 // getImageType and decodeBitmap read the same stream, so each one calls reset()
                 // before reading.
                 stream.reset()
@@ -444,7 +444,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
             }
             15 -> {
                 val parsers = tertiary as List<*>?
-                val stream = (primary as com.bumptech.glide.load.data.a_2).b as w4.w_2
+                val stream = (primary as com.bumptech.glide.load.data.a_2).b
                 stream.reset()
                 return f8.z_2.l(secondary as q4.g_2?, stream, parsers)
             }
@@ -551,10 +551,10 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                 if (row != null) {
                     // A non-null row must have at least 9 entries in p.
                     for (index in 0 until 9) {
-                        str = str + (primary as u.i_2).p[index] + " "
+                        str = str + row.p[index] + " "
                     }
                 }
-                return str + "] " + (primary as u.i_2?)
+                return str + "] " + row
             }
             else -> {
                 return super.toString()
@@ -601,7 +601,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         measureSpec.a = behaviours[0]
         measureSpec.b = behaviours[1]
         measureSpec.c = widget.o()
-        (secondary as x.b_2).d = widget.i()
+        measureSpec.d = widget.i()
         val current = secondary as x.b_2
         current.i = false
         current.j = strategy
