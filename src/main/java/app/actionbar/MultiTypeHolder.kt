@@ -30,6 +30,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.math.BigDecimal
+import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
@@ -665,7 +666,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                 val responseHeaders = response.b()
                 // A 304 means the cached entry is still current, so the response body is never
                 // read.
-                if (statusCode == 304) {
+                if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     return x7.a_2.n(request, SystemClock.elapsedRealtime() - requestStart, responseHeaders)
                 }
                 val content: InputStream? = response.a()
@@ -722,7 +723,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                     if (responseHeaders != null) {
                         Collections.unmodifiableList(responseHeaders)
                     }
-                    if (statusCode != 401 && statusCode != 403) {
+                    if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != HttpURLConnection.HTTP_FORBIDDEN) {
                         if (statusCode >= 400 && statusCode <= 499) {
                             throw a3.d_2()
                         }
