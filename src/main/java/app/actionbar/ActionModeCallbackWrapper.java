@@ -1,9 +1,6 @@
 package app.actionbar;
 
 import android.view.MenuItem;
-import android.view.ViewGroup;
-
-import java.util.WeakHashMap;
 
 import menu.MenuModel;
 import mode.ActionModeBase;
@@ -30,11 +27,9 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback
     @Override
     public final boolean onCreateActionMode(ActionModeBase actionMode, MenuModel menu)
     {
-        ViewGroup viewGroup = this.delegate.subDecor;
-        WeakHashMap viewMap = ViewSupport.viewTable;
         // Insets are requested again once the action mode starts, before the wrapped callback
         // builds its menu.
-        InsetsHelper.requestApplyInsets(viewGroup);
+        InsetsHelper.requestApplyInsets(this.delegate.subDecor);
         return this.wrapped.onCreateActionMode(actionMode, menu);
     }
 
@@ -79,9 +74,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback
             callback.onSupportActionModeFinished(host.actionMode);
         }
         host.actionMode = null;
-        ViewGroup viewGroup = host.subDecor;
-        WeakHashMap viewMap = ViewSupport.viewTable;
-        InsetsHelper.requestApplyInsets(viewGroup);
+        InsetsHelper.requestApplyInsets(host.subDecor);
         host.onActionModeFinished();
     }
 }
