@@ -27,8 +27,6 @@ import ball.aim.trick.pool.master.Activity.PurchaseDoneActivity;
 import ball.aim.trick.pool.master.Activity.Splash;
 import ball.aim.trick.pool.master.R;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import support.ListCopies;
 
 import java.text.SimpleDateFormat;
@@ -58,15 +56,12 @@ public final class ActionClickListener implements View.OnClickListener
             case 0:
             {
                 DialogController controller = (DialogController) target;
-                Button button = controller.primaryButton;
-                Button button2 = controller.secondaryButton;
-                Button button3 = controller.tertiaryButton;
 
                 // Sends the clicked button's own message, if it has one, then message 1 with the
                 // dialog interface through the controller's handler, which dismisses the dialog.
-                Message message = v == button && controller.primaryMessage != null ? Message.obtain(controller.primaryMessage)
-                        : v == button2 && controller.secondaryMessage != null ? Message.obtain(controller.secondaryMessage)
-                        : v == button3 && controller.tertiaryMessage != null ? Message.obtain(controller.tertiaryMessage) : null;
+                Message message = v == controller.primaryButton && controller.primaryMessage != null ? Message.obtain(controller.primaryMessage)
+                        : v == controller.secondaryButton && controller.secondaryMessage != null ? Message.obtain(controller.secondaryMessage)
+                        : v == controller.tertiaryButton && controller.tertiaryMessage != null ? Message.obtain(controller.tertiaryMessage) : null;
                 if (message != null) {
                     message.sendToTarget();
                 }
@@ -198,9 +193,6 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 4:
             {
-
-
-
                 // Any failure while opening targetUrl shows a toast instead of propagating. This
                 // covers a null URL, which Uri.parse rejects, and a URL no app can handle.
                 try {
@@ -211,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener
                     e2.printStackTrace();
                 }
                 break;
-        }
+            }
             case 5:
             {
                 // Does nothing while CrashGuard reports this listener as crashing. Any throwable
@@ -276,8 +268,7 @@ public final class ActionClickListener implements View.OnClickListener
                 if (text != null) {
                     text.clear();
                 }
-                TextInputLayout textInputLayout = handler.textInputLayout;
-                textInputLayout.refreshEndIconDrawableState();
+                handler.textInputLayout.refreshEndIconDrawableState();
                 break;
             }
             case 9:
@@ -304,8 +295,7 @@ public final class ActionClickListener implements View.OnClickListener
                     if (selectionEnd >= 0) {
                         editText.setSelection(selectionEnd);
                     }
-                    TextInputLayout textInputLayout2 = toggle.textInputLayout;
-                    textInputLayout2.refreshEndIconDrawableState();
+                    toggle.textInputLayout.refreshEndIconDrawableState();
                 }
             }
         }
