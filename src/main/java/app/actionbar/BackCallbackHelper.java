@@ -12,10 +12,10 @@ import dispatch.BackDispatchers;
  */
 public abstract class BackCallbackHelper
 {
-    public static OnBackInvokedCallback registerBackCallback(Object onBackInvokedDispatcherObj, ActivityDelegate context)
+    public static OnBackInvokedCallback registerBackCallback(Object onBackInvokedDispatcherObj, ActivityDelegate delegate)
     {
         OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) onBackInvokedDispatcherObj;
-        BackCallback callback = new BackCallback(context);
+        BackCallback callback = new BackCallback(delegate);
         BackDispatchers.registerCallback(dispatcher, callback);
         // Keep the returned callback. To remove it, pass it to unregisterBackCallback together
         // with the same dispatcher.
