@@ -3,9 +3,9 @@ package a8;
 
 public class pd {
     public boolean a;
-    public ll0 b;
+    public LoadError b;
 
-    public void d(ll0 error) {
+    public void d(LoadError error) {
         this.b = error;
     }
 

@@ -55,7 +55,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
             if (success) {
                loader.e();
             } else {
-               loader.d(new ll0(1, "Image Web View failed to load."));
+               loader.d(new LoadError(1, "Image Web View failed to load."));
             }
             break;
          }

@@ -5,22 +5,22 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ah1 {
+public class BinderProxyBase {
     public final IBinder a;
     public final String b;
 
-    public ah1(IBinder binder, String descriptor, int kind) {
+    public BinderProxyBase(IBinder binder, String descriptor, int kind) {
         this.a = binder;
         this.b = descriptor;
     }
 
-    public final Parcel S() {
+    public final Parcel obtainParcel() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.b);
         return data;
     }
 
-    public final void w1(Parcel data, int code) {
+    public final void transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             this.a.transact(code, data, reply, 0);

@@ -4,29 +4,29 @@ package a8;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class og implements Parcelable {
-    public static final Parcelable.Creator<og> CREATOR = new Parcelable.Creator<og>() {
+public class AdErrorParcel implements Parcelable {
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new Parcelable.Creator<AdErrorParcel>() {
         @Override
-        public og createFromParcel(Parcel parcel) {
-            return new og(parcel.readInt(), parcel.readString());
+        public AdErrorParcel createFromParcel(Parcel parcel) {
+            return new AdErrorParcel(parcel.readInt(), parcel.readString());
         }
 
         @Override
-        public og[] newArray(int size) {
-            return new og[size];
+        public AdErrorParcel[] newArray(int size) {
+            return new AdErrorParcel[size];
         }
     };
 
     public final int a;
     public final String b;
 
-    public og(int code, String message) {
+    public AdErrorParcel(int code, String message) {
         this.a = code;
         this.b = message;
     }
 
-    public Object c() {
-        return new ll0(a, b);
+    public Object toLoadError() {
+        return new LoadError(a, b);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class qiTest {
+public class FullScreenContentCallbackProxyTest {
     @Test
     public void eachCallSendsItsTransactionCode() {
         List<Object> codes = new ArrayList<>();
@@ -24,15 +24,15 @@ public class qiTest {
                 data.enforceInterface("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
                 codes.add(code);
                 if (code == 1) {
-                    og error = (og) ch1.a(data, og.CREATOR);
+                    AdErrorParcel error = (AdErrorParcel) ParcelHelpers.readParcelable(data, AdErrorParcel.CREATOR);
                     codes.add(error.a + " " + error.b);
                 }
                 reply.writeNoException();
                 return true;
             }
         };
-        qi proxy = new qi(remote);
-        proxy.L1(new og(3, "no fill"));
+        FullScreenContentCallbackProxy proxy = new FullScreenContentCallbackProxy(remote);
+        proxy.onAdFailedToShowFullScreenContent(new AdErrorParcel(3, "no fill"));
         proxy.zzc();
         proxy.c();
         proxy.a();

@@ -1,8 +1,8 @@
 // Stand-in for an ad SDK internal (an ad load callback interface): a8 calls it and no served library holds it.
 package a8;
 
-public interface vh {
-    void k();
+public interface IAdLoadCallback {
+    void onAdLoaded();
 
-    void z2(og error);
+    void onAdFailedToLoad(AdErrorParcel error);
 }

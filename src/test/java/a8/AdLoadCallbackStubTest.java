@@ -18,15 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import h8.t2_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class qgTest {
+public class AdLoadCallbackStubTest {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IAdLoadCallback";
 
-    static boolean call(IBinder binder, int code, og error, String token) throws Exception {
+    static boolean call(IBinder binder, int code, AdErrorParcel error, String token) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken(token);
         if (error != null) {
-            ch1.b(data, error);
+            ParcelHelpers.writeParcelable(data, error);
         }
         boolean handled = binder.transact(code, data, reply, 0);
         if (handled) {
@@ -42,17 +42,17 @@ public class qgTest {
         List<String> got = new ArrayList<>();
         t2_2 callback = new t2_2() {
             @Override
-            public void u(Object error) { got.add(((ll0) error).a + " " + ((ll0) error).b); }
+            public void u(Object error) { got.add(((LoadError) error).a + " " + ((LoadError) error).b); }
 
             @Override
             public void v(Object ad) { got.add("loaded"); }
         };
-        qg stub = new qg(callback, new qp());
+        AdLoadCallbackStub stub = new AdLoadCallbackStub(callback, new LoadedAd());
         assertTrue(call(stub, 1, null, DESCRIPTOR));
-        assertTrue(call(stub, 2, new og(3, "no fill"), DESCRIPTOR));
+        assertTrue(call(stub, 2, new AdErrorParcel(3, "no fill"), DESCRIPTOR));
         assertFalse(call(stub, 3, null, DESCRIPTOR));
-        assertTrue(call(new qg(callback, null), 1, null, DESCRIPTOR));
-        assertTrue(call(new qg(null, new qp()), 2, new og(0, ""), DESCRIPTOR));
+        assertTrue(call(new AdLoadCallbackStub(callback, null), 1, null, DESCRIPTOR));
+        assertTrue(call(new AdLoadCallbackStub(null, new LoadedAd()), 2, new AdErrorParcel(0, ""), DESCRIPTOR));
         assertEquals(Arrays.asList("loaded", "3 no fill"), got);
     }
 }

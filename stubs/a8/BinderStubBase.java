@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class bh1 extends Binder implements IInterface {
-    public bh1(String descriptor) {
+public abstract class BinderStubBase extends Binder implements IInterface {
+    public BinderStubBase(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -23,8 +23,8 @@ public abstract class bh1 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return Z2(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 
-    public abstract boolean Z2(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 }

@@ -1,8 +1,8 @@
 // Stand-in for an ad SDK internal (a full-screen content callback interface): a8 calls it and no served library holds it.
 package a8;
 
-public interface ri {
-    void L1(og payload);
+public interface IFullScreenContentCallback {
+    void onAdFailedToShowFullScreenContent(AdErrorParcel payload);
 
     void a();
 

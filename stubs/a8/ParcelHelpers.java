@@ -4,12 +4,12 @@ package a8;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ch1 {
-    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+public final class ParcelHelpers {
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 
-    public static void b(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
