@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (the SDK's service holder): a8.qg0 calls it and no served library holds it.
+// Stand-in for an ad SDK internal (the SDK's service holder): a8.ValueFetchTask calls it and no served library holds it.
 package e7;
 
 public final class j_2 {

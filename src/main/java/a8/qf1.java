@@ -60,11 +60,11 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
             break;
          }
          default: {
-            px result = (px) this.b;
+            SettableResult result = (SettableResult) this.b;
             if (success) {
-               result.c(null);
+               result.set(null);
             } else {
-               result.d(new Exception("Ad Web View failed to load."));
+               result.setException(new Exception("Ad Web View failed to load."));
             }
          }
       }

@@ -225,14 +225,14 @@ public class qf1Test {
         new qf1(11, failed).a(false);
         assertTrue(loaded.a && loaded.b == null && !failed.a);
         assertEquals("1 Image Web View failed to load.", failed.b.a + " " + failed.b.b);
-        px done = new px();
-        px broken = new px();
-        done.a = "pending";
+        SettableResult done = new SettableResult();
+        SettableResult broken = new SettableResult();
+        done.value = "pending";
         new qf1(done, 0).a(true);
         new qf1(broken, 0).a(false);
-        assertNull(done.a);
-        assertNull(done.b);
-        assertEquals("Ad Web View failed to load.", broken.b.getMessage());
+        assertNull(done.value);
+        assertNull(done.error);
+        assertEquals("Ad Web View failed to load.", broken.error.getMessage());
     }
 
     @Test

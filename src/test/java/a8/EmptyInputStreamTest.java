@@ -6,10 +6,10 @@ import java.io.InputStream;
 
 import org.junit.Test;
 
-public class qi0Test {
+public class EmptyInputStreamTest {
     @Test
     public void readsAsEmptyStream() throws Exception {
-        InputStream in = new qi0();
+        InputStream in = new EmptyInputStream();
         assertEquals(-1, in.read());
         assertEquals(-1, in.read(new byte[4]));
     }

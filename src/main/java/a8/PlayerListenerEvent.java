@@ -1,18 +1,18 @@
 package a8;
 
-public final class qh1 implements f5_2 {
+public final class PlayerListenerEvent implements ListenerEvent {
     public final int a;
     public final Object b;
     public final Object c;
 
-    public qh1(gk1 target, li1 argument) {
+    public PlayerListenerEvent(gk1 target, li1 argument) {
         // Type 3 falls to the no-op branch in d.
         this.a = 3;
         this.b = target;
         this.c = argument;
     }
 
-    public qh1(Object target, int type, Object argument) {
+    public PlayerListenerEvent(Object target, int type, Object argument) {
         this.a = type;
         this.b = target;
         this.c = argument;

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import e7.j_2;
 
-public class qg0Test {
+public class ValueFetchTaskTest {
     @After
     public void reset() {
         j_2.z.g.e = null;
@@ -21,16 +21,16 @@ public class qg0Test {
     public void repostsThenFailsOnEmptyValue() {
         List<Runnable> posted = new ArrayList<>();
         List<Object> got = new ArrayList<>();
-        px callback = new px() {
+        SettableResult callback = new SettableResult() {
             @Override
-            public void c(Object value) { got.add(value); }
+            public void set(Object value) { got.add(value); }
 
             @Override
-            public void d(Throwable error) { got.add("error"); }
+            public void setException(Throwable error) { got.add("error"); }
         };
-        new qg0(new tg0(posted::add), callback, 0).run();
+        new ValueFetchTask(new tg0(posted::add), callback, 0).run();
         assertEquals(1, posted.size());
-        assertEquals(1, ((qg0) posted.get(0)).a);
+        assertEquals(1, ((ValueFetchTask) posted.get(0)).type);
         posted.get(0).run();
         j_2.z.g.e = "";
         posted.get(0).run();

@@ -16,12 +16,12 @@ import app.ads.AdRequestInfo;
 import app.ads.AdTaskHandler;
 
 @RunWith(RobolectricTestRunner.class)
-public class qh0Test {
+public class SignalLoaderFactoryTest {
     @Test
     public void theBuiltLoaderKeepsTheContextAndLoadsSignalsForItsRequest() throws Exception {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         Context context = RuntimeEnvironment.getApplication();
-        AdTaskHandler loader = new qh0(() -> scheduler, new yh0(new p10(context)), new oe0()).d();
+        AdTaskHandler loader = new SignalLoaderFactory(() -> scheduler, new yh0(new p10(context)), new oe0()).d();
         AdRequestInfo request = new AdRequestInfo();
         request.adUnitId = "unit";
         assertSame(request, loader.loadSignals(request).get());
