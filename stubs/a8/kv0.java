@@ -6,6 +6,6 @@ import android.view.View;
 import org.json.JSONObject;
 
 public class kv0 implements cv0 {
-    public void a(View view, dv0 processor, JSONObject state) {
+    public void a(View view, ViewProcessor processor, JSONObject state) {
     }
 }

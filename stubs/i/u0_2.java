@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (a future combiner): a8.qf1 calls it and no served library holds it.
+// Stand-in for an ad SDK internal (a future combiner): a8.MultiRoleHandler calls it and no served library holds it.
 package i;
 
 import java.util.List;

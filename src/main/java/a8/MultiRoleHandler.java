@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 /**
- * The tag a picks each method's behaviour, and b holds a payload whose type depends on a. Methods
+ * The type field picks each method's behaviour, and b holds a payload that varies with it. Methods
  * cast b to the type they expect.
  */
-public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, mi0, d11, en0, dv0, nd1 {
-   public final int a;
+public final class MultiRoleHandler implements e2_2, xa, WebViewLoadListener, i7.b_2, pt0, e90, FileSupplier, ud, FutureCallback, mi0, AsyncSupplier, en0, ViewProcessor, nd1 {
+   public final int type;
    public Object b;
 
    public final void C(long value, boolean flag) {
@@ -35,7 +35,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
    }
 
    // Marks and removes every entry bound to the given handler.
-   public final void D(fk1 handler) {
+   public final void removeHandler(fk1 handler) {
       // Iterating a CopyOnWriteArrayList walks a snapshot, so removing inside the loop neither
       // throws nor skips entries. Handlers match by identity, not equals.
       for (l3_2 entry : (CopyOnWriteArrayList<l3_2>) this.b) {
@@ -49,7 +49,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
 
    @Override
    public final void a(boolean success) {
-      switch (this.a) {
+      switch (this.type) {
          case 11: {
             pd loader = (pd) this.b;
             if (success) {
@@ -92,7 +92,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
 
    @Override
    public final void d_5(Object listener) {
-      switch (this.a) {
+      switch (this.type) {
          case 10: {
             gs0 response = (gs0) this.b;
             ((e80) listener).d(response);
@@ -162,7 +162,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
 
    @Override
    public final void m(Object value) {
-      switch (this.a) {
+      switch (this.type) {
          case 14: {
             gs0 response = (gs0) value;
             ((c80) ((b.b_2) this.b).g).d(response);
@@ -260,7 +260,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
 
    @Override
    public final void s(bf outer) {
-      switch (this.a) {
+      switch (this.type) {
          case 13:
             outer.h((je) this.b);
             break;
@@ -328,7 +328,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
 
    @Override
    public final String toString() {
-      switch (this.a) {
+      switch (this.type) {
          case 22: {
             i61 source = (i61) this.b;
             int ignored = z21.a;
@@ -482,9 +482,9 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
       return combined.c(loader.a, callback);
    }
 
-   public qf1(int type) {
-      this.a = type;
-      // Type 21 gets the int[2] used by n. Every other type gets the list used by D.
+   public MultiRoleHandler(int type) {
+      this.type = type;
+      // Type 21 gets the int[2] used by n. Every other type gets the list used by removeHandler.
       if (type != 21) {
          this.b = new CopyOnWriteArrayList<>();
          return;
@@ -492,29 +492,29 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
       this.b = new int[2];
    }
 
-   public qf1(int type, Object payload) {
-      this.a = type;
+   public MultiRoleHandler(int type, Object payload) {
+      this.type = type;
       this.b = payload;
    }
 
-   public qf1(kq payload) {
-      this.a = 6;
+   public MultiRoleHandler(kq payload) {
+      this.type = 6;
       this.b = payload;
    }
 
-   public qf1(Object payload, int type) {
-      this.a = type;
+   public MultiRoleHandler(Object payload, int type) {
+      this.type = type;
       this.b = payload;
    }
 
-   public qf1(ConnectivityManager manager) {
-      this.a = 0;
+   public MultiRoleHandler(ConnectivityManager manager) {
+      this.type = 0;
       // A null manager, or a registration that throws, leaves b null.
       if (manager != null) {
          try {
             manager.registerDefaultNetworkCallback(new c2.e_2(this, 2));
          } catch (RuntimeException e) {
-            synchronized (qf1.class) {
+            synchronized (MultiRoleHandler.class) {
                this.b = null;
             }
          }
@@ -567,7 +567,7 @@ public final class qf1 implements e2_2, xa, qx, i7.b_2, pt0, e90, e10, ud, q11, 
    @Override
    public final void zza_5() {
       // Types 18 and default undo m by clearing q or d under the same lock m uses.
-      switch (this.a) {
+      switch (this.type) {
          case 4:
             ra.m_2.k("Rejecting reference for JS Engine.");
             ((bq) this.b).k();

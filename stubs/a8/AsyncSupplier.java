@@ -3,6 +3,6 @@ package a8;
 
 import app.ads.ExecutableFuture;
 
-public interface d11 {
+public interface AsyncSupplier {
     ExecutableFuture zza_3();
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
 @RunWith(RobolectricTestRunner.class)
-public class qf1Test {
+public class MultiRoleHandlerTest {
     static final class Src implements xa, e2_2 {
         final String name;
         final StringBuilder log;
@@ -62,23 +62,23 @@ public class qf1Test {
     public void minimumSkipsSourcesWithoutValue() {
         StringBuilder log = new StringBuilder();
         xa[] sources = {new Src("A", log, 5), new Src("B", log), new Src("C", log, 3)};
-        assertEquals(3, new qf1(sources, 0).zza());
-        assertEquals(Long.MIN_VALUE, new qf1(new xa[0], 0).zza());
-        assertEquals(Long.MIN_VALUE, new qf1(new xa[] {new Src("B", log)}, 0).zza());
+        assertEquals(3, new MultiRoleHandler(sources, 0).zza());
+        assertEquals(Long.MIN_VALUE, new MultiRoleHandler(new xa[0], 0).zza());
+        assertEquals(Long.MIN_VALUE, new MultiRoleHandler(new xa[] {new Src("B", log)}, 0).zza());
     }
 
     @Test
     public void loadingAdvancesMinimumAndSourcesBehindPosition() {
         StringBuilder log = new StringBuilder();
-        assertTrue(new qf1(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).j(5));
+        assertTrue(new MultiRoleHandler(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).j(5));
         assertEquals("AAB", log.toString());
         log.setLength(0);
-        assertTrue(new qf1(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).r(5));
+        assertTrue(new MultiRoleHandler(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).r(5));
         assertEquals("ABA", log.toString());
         log.setLength(0);
-        assertTrue(new qf1(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).r(0));
+        assertTrue(new MultiRoleHandler(new Src[] {new Src("A", log, 1, 2), new Src("B", log, 4)}, 0).r(0));
         assertEquals("AAB", log.toString());
-        assertFalse(new qf1(new Src[0], 0).r(0));
+        assertFalse(new MultiRoleHandler(new Src[0], 0).r(0));
     }
 
     @Test
@@ -91,9 +91,9 @@ public class qf1Test {
         l3_2 first = new l3_2(handler);
         l3_2 other = new l3_2(lookalike);
         l3_2 second = new l3_2(handler);
-        qf1 list = new qf1(0);
+        MultiRoleHandler list = new MultiRoleHandler(0);
         ((CopyOnWriteArrayList) list.b).addAll(Arrays.asList(first, other, second));
-        list.D(handler);
+        list.removeHandler(handler);
         assertEquals(Arrays.asList(other), list.b);
         assertTrue(first.c && second.c);
         assertFalse(other.c);
@@ -117,7 +117,7 @@ public class qf1Test {
         response.b.d.add(new fs0("consent", new JSONObject("{\"npa\":false,\"timestamp\":9}")));
         response.b.d.add(new fs0("extra", new JSONObject("{\"k\":\"v\",\"n\":1}")));
         response.b.d.add(new fs0("unknown", new JSONObject("{\"npa\":true}")));
-        assertSame(response, new qf1(provider, 0).d(response));
+        assertSame(response, new MultiRoleHandler(provider, 0).d(response));
         assertEquals(Arrays.asList("-1@7", "1@0", "0@9", "{k=v, n=1}"), got);
     }
 
@@ -133,9 +133,9 @@ public class qf1Test {
         List<View> visited = new ArrayList<>();
         kv0 walker = new kv0() {
             @Override
-            public void a(View view, dv0 processor, JSONObject state) { visited.add(view); }
+            public void a(View view, ViewProcessor processor, JSONObject state) { visited.add(view); }
         };
-        qf1 processor = new qf1(21);
+        MultiRoleHandler processor = new MultiRoleHandler(21);
         processor.t(group, new JSONObject(), walker, true);
         assertEquals(Arrays.asList(group.getChildAt(1), group.getChildAt(0), group.getChildAt(2)), visited);
         visited.clear();
@@ -155,9 +155,9 @@ public class qf1Test {
         root.addView(view, params);
         Robolectric.setupActivity(Activity.class).setContentView(root);
         ShadowLooper.idleMainLooper();
-        JSONObject box = new qf1(21).n(view);
+        JSONObject box = new MultiRoleHandler(21).n(view);
         assertEquals(List.of(3, 4, 10, 20), List.of(box.getInt("x"), box.getInt("y"), box.getInt("width"), box.getInt("height")));
-        assertEquals(0, new qf1(21).n(null).getInt("height"));
+        assertEquals(0, new MultiRoleHandler(21).n(null).getInt("height"));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class qf1Test {
         item.u = 5;
         item.r = 9;
         source.b.add(item);
-        assertEquals("2 [sig 1 5 9]", new qf1(22, source).toString());
+        assertEquals("2 [sig 1 5 9]", new MultiRoleHandler(22, source).toString());
     }
 
     @Test
@@ -178,8 +178,8 @@ public class qf1Test {
         bf outer = new bf();
         je kept = new je();
         xf inner = new xf();
-        new qf1(13, kept).s(outer);
-        new qf1(inner, 0).s(outer);
+        new MultiRoleHandler(13, kept).s(outer);
+        new MultiRoleHandler(inner, 0).s(outer);
         assertSame(kept, ((cf) outer.b).h);
         assertSame(inner, ((cf) outer.b).q().s);
     }
@@ -199,14 +199,14 @@ public class qf1Test {
         request.a = "rtb";
         request.key = "y";
         loader.c.b.put("rtb", request);
-        assertEquals(List.of(List.of("x"), List.of("y")), new qf1(0, loader).zza_3().get());
+        assertEquals(List.of(List.of("x"), List.of("y")), new MultiRoleHandler(0, loader).zza_3().get());
         loader.b.shutdown();
     }
 
     @Test
     public void networkCallbackHoldsTheDefaultNetworkUntilLost() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        qf1 monitor = new qf1(manager);
+        MultiRoleHandler monitor = new MultiRoleHandler(manager);
         Network network = ShadowNetwork.newInstance(7);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onAvailable(network);
@@ -221,15 +221,15 @@ public class qf1Test {
     public void loadOutcomeReachesTheImageLoaderOrTheResult() {
         pd loaded = new pd();
         pd failed = new pd();
-        new qf1(11, loaded).a(true);
-        new qf1(11, failed).a(false);
+        new MultiRoleHandler(11, loaded).a(true);
+        new MultiRoleHandler(11, failed).a(false);
         assertTrue(loaded.a && loaded.b == null && !failed.a);
         assertEquals("1 Image Web View failed to load.", failed.b.a + " " + failed.b.b);
         SettableResult done = new SettableResult();
         SettableResult broken = new SettableResult();
         done.value = "pending";
-        new qf1(done, 0).a(true);
-        new qf1(broken, 0).a(false);
+        new MultiRoleHandler(done, 0).a(true);
+        new MultiRoleHandler(broken, 0).a(false);
         assertNull(done.value);
         assertNull(done.error);
         assertEquals("Ad Web View failed to load.", broken.error.getMessage());
@@ -248,12 +248,12 @@ public class qf1Test {
             public void a() { got.add("started " + (owner.q == this)); }
         };
         task.i = got::add;
-        new qf1(owner, 18).m(task);
+        new MultiRoleHandler(owner, 18).m(task);
         w30 listener = (w30) owner.n.b.get(0);
         assertSame(task, listener.a);
         assertSame(owner, listener.b);
         assertEquals(Arrays.asList("old stopped", owner, "started true"), got);
-        new qf1(owner, 18).zza_5();
+        new MultiRoleHandler(owner, 18).zza_5();
         assertNull(owner.q);
     }
 }

@@ -3,6 +3,6 @@ package a8;
 
 import java.io.File;
 
-public interface e10 {
+public interface FileSupplier {
     File zza_4();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public interface dv0 {
+public interface ViewProcessor {
     JSONObject n(View view);
 
     void t(View view, JSONObject state, cv0 walker, boolean byDepth);
