@@ -1,19 +1,19 @@
 package a8;
 
 public final class PlayerListenerEvent implements ListenerEvent {
-    public final int a;
+    public final int type;
     public final Object b;
     public final Object c;
 
     public PlayerListenerEvent(gk1 target, li1 argument) {
         // Type 3 falls to the no-op branch in d.
-        this.a = 3;
+        this.type = 3;
         this.b = target;
         this.c = argument;
     }
 
     public PlayerListenerEvent(Object target, int type, Object argument) {
-        this.a = type;
+        this.type = type;
         this.b = target;
         this.c = argument;
     }
@@ -21,7 +21,7 @@ public final class PlayerListenerEvent implements ListenerEvent {
     @Override
     public final void d(Object listener) {
         // Only types 0, 1 and 6 act. All other types do nothing.
-        switch (this.a) {
+        switch (this.type) {
             case 0:
                 xi1 target = (xi1) this.b;
                 e3_2 argument = (e3_2) this.c;

@@ -2,7 +2,7 @@ package a8;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class qg1 extends ug1 {
+public final class qg1 extends ReflectiveSignalTask {
     public final boolean h;
 
     public qg1(ag1 client, be1 builder, int id) {

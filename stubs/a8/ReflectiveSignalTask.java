@@ -4,12 +4,12 @@ package a8;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public abstract class ug1 {
+public abstract class ReflectiveSignalTask {
     public final ag1 a;
     public final x81 d;
     public Method e;
 
-    public ug1(ag1 client, String className, String methodName, be1 builder, int id, int kind) {
+    public ReflectiveSignalTask(ag1 client, String className, String methodName, be1 builder, int id, int kind) {
         this.a = client;
         this.d = builder;
         this.e = client.c(className, methodName);
