@@ -327,7 +327,7 @@ public final class AdManager {
 
                 // The 2200 ms delay starts the posted task 200 ms after both 2000 ms slide
                 // animations finish.
-                new Handler(Looper.getMainLooper()).postDelayed(new n.j_2(this, 12, customDialog), 2200);
+                new Handler(Looper.getMainLooper()).postDelayed(new n.CloseButtonReveal(this, 12, customDialog), 2200);
 
                 // Dialog.show can throw if the activity's window is no longer valid. The failure
                 // is printed and the callback completes, as no dialog will.

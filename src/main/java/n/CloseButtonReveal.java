@@ -6,12 +6,12 @@ import android.view.View;
 import ball.aim.trick.pool.master.R;
 
 // Shared runnable; {@code kind} selects which behaviour runs.
-public final class j_2 implements Runnable {
+public final class CloseButtonReveal implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object payload;
 
-    public j_2(Object owner, int kind, Object payload) {
+    public CloseButtonReveal(Object owner, int kind, Object payload) {
         this.owner = owner;
         this.kind = kind;
         this.payload = payload;
