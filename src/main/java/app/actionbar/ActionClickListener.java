@@ -98,8 +98,8 @@ public final class ActionClickListener implements View.OnClickListener
                         // 17 characters long. For example, 7 ms ends in "07" and 123 ms ends in
                         // "123".
                         creatingActivity.upiData = new SimpleDateFormat("yyyyMMddHHmmssSS").format(new Date());
-                        String str3 = Splash.primaryKey;
-                        creatingActivity.uri = new Uri.Builder().scheme("upi").authority("pay").appendQueryParameter("pa", Splash.tertiaryKey).appendQueryParameter("pn", "" + str3).appendQueryParameter("mc", "").appendQueryParameter("tr", "" + creatingActivity.upiData).appendQueryParameter("tn", "" + str3).appendQueryParameter("am", "" + Splash.secondaryKey).appendQueryParameter("cu", "INR").build();
+                        String str3 = Splash.upiPayeeName;
+                        creatingActivity.uri = new Uri.Builder().scheme("upi").authority("pay").appendQueryParameter("pa", Splash.upiId).appendQueryParameter("pn", "" + str3).appendQueryParameter("mc", "").appendQueryParameter("tr", "" + creatingActivity.upiData).appendQueryParameter("tn", "" + str3).appendQueryParameter("am", "" + Splash.upiAmount).appendQueryParameter("cu", "INR").build();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(creatingActivity.uri);
                         Intent createChooser = Intent.createChooser(intent, "Pay with");

@@ -170,7 +170,7 @@ public final class AdManager {
             adView.setAdListener(new GoogleBannerListener(0, activity, adContainerView, this));
         } else if (Splash.networkName.equals("Applovin")) {
             MaxAdView maxAdView;
-            maxAdView = new MaxAdView(Splash.rewardId, activity);
+            maxAdView = new MaxAdView(Splash.appLovinBannerId, activity);
             maxAdView.setListener(new AppLovinBannerListener(0, activity, adContainerView, this));
             // 90 dp on tablets and 50 dp elsewhere, converted to pixels for the layout params.
             final int heightDp = AppLovinSdkUtils.isTablet(activity) ? 90 : 50;
@@ -196,7 +196,7 @@ public final class AdManager {
                 adView.setAdListener(new GoogleBannerListener(1, activity, adContainerView, this));
             } else {
                 MaxAdView maxAdView;
-                maxAdView = new MaxAdView(Splash.rewardId, activity);
+                maxAdView = new MaxAdView(Splash.appLovinBannerId, activity);
                 maxAdView.setListener(new AppLovinBannerListener(1, activity, adContainerView, this));
                 final int heightDp = AppLovinSdkUtils.isTablet(activity) ? 90 : 50;
                 final int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
@@ -207,7 +207,7 @@ public final class AdManager {
         } else if (Splash.networkName.equals("Qureka")) {
             showQurekaBanner(activity, adContainerView);
         } else if (Splash.networkName.equals("Facebook")) {
-            AdView adView = new AdView(activity, Splash.termsUrl, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(activity, Splash.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
             adContainerView.removeAllViews();
             AdListener adListener = new FacebookBannerListener(this, activity, adContainerView);
@@ -250,7 +250,7 @@ public final class AdManager {
                 loadingDialog.setMessage("Please wait...");
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
-                MaxInterstitialAd mInterstitial = new MaxInterstitialAd(Splash.appOpenId, activity);
+                MaxInterstitialAd mInterstitial = new MaxInterstitialAd(Splash.appLovinInterstitialId, activity);
                 mInterstitial.setListener(new AppLovinInterstitialListener(this, mInterstitial, adCallback, activity, 1));
                 mInterstitial.loadAd();
             } else if (Splash.networkName.equals("Both")) {
@@ -268,7 +268,7 @@ public final class AdManager {
                     loadingDialog.setMessage("Please wait...");
                     loadingDialog.setCancelable(false);
                     loadingDialog.show();
-                    MaxInterstitialAd mInterstitial = new MaxInterstitialAd(Splash.appOpenId, activity);
+                    MaxInterstitialAd mInterstitial = new MaxInterstitialAd(Splash.appLovinInterstitialId, activity);
                     mInterstitial.setListener(new AppLovinInterstitialListener(this, mInterstitial, adCallback, activity, 0));
                     mInterstitial.loadAd();
                 }
@@ -364,7 +364,7 @@ public final class AdManager {
     public final void loadFacebookInterstitial(Splash splash) {
         // Does nothing unless the network name is "Facebook".
         if (Splash.networkName.equals("Facebook")) {
-            facebookInterstitial = new InterstitialAd(splash, Splash.privacyUrl);
+            facebookInterstitial = new InterstitialAd(splash, Splash.facebookInterstitialId);
             AdSettings.addTestDevice("c8e17f97-3b84-4a57-bd9a-aecd089aa887");
             facebookInterstitial.loadAd();
 

@@ -33,9 +33,9 @@ import java.util.ArrayList;
  * interstitial that opens MainActivity.
  */
 public class Splash extends AppCompatActivity implements ResponseListener, ResponseParser {
-    public static String networkName = "", bannerId = "", rewardId = "", appOpenId = "", interstitialId = "";
-    public static String termsUrl = "", privacyUrl = "", adStatus = "", primaryKey = "", secondaryKey = "";
-    public static String tertiaryKey = "", targetUrl = "";
+    public static String networkName = "", bannerId = "", appLovinBannerId = "", appLovinInterstitialId = "", interstitialId = "";
+    public static String facebookBannerId = "", facebookInterstitialId = "", adStatus = "", upiPayeeName = "", upiAmount = "";
+    public static String upiId = "", targetUrl = "";
     public static int retryCount = 0, retryLimit = 1, launchCount = 0, appMode = 0;
     public static ArrayList qurekaLinks = new ArrayList();
 
@@ -62,15 +62,15 @@ public class Splash extends AppCompatActivity implements ResponseListener, Respo
             JSONObject settings = new JSONObject(response);
             networkName = settings.optString("networkName");
             bannerId = settings.optString("bannerId");
-            rewardId = settings.optString("rewardId");
-            appOpenId = settings.optString("appOpenId");
+            appLovinBannerId = settings.optString("rewardId");
+            appLovinInterstitialId = settings.optString("appOpenId");
             interstitialId = settings.optString("interstitialId");
-            termsUrl = settings.optString("termsUrl");
-            privacyUrl = settings.optString("privacyUrl");
+            facebookBannerId = settings.optString("termsUrl");
+            facebookInterstitialId = settings.optString("privacyUrl");
             adStatus = settings.optString("adStatus");
-            primaryKey = settings.optString("primaryKey");
-            secondaryKey = settings.optString("secondaryKey");
-            tertiaryKey = settings.optString("tertiaryKey");
+            upiPayeeName = settings.optString("primaryKey");
+            upiAmount = settings.optString("secondaryKey");
+            upiId = settings.optString("tertiaryKey");
             targetUrl = settings.optString("targetUrl");
             retryLimit = settings.optInt("retryLimit", 1);
             launchCount = settings.optInt("launchCount");
