@@ -59,8 +59,8 @@ public final class AdManager {
     public static AdManager instance;
     /**
      * Incremented before the modulo check in showInterstitial, so the first call already tests 2.
-     * With a retryLimit of 3, calls two, five, eight and so on reach a network. A retryLimit of 0
-     * throws ArithmeticException.
+     * With an interstitialInterval of 3, calls two, five, eight and so on reach a network. An
+     * interstitialInterval of 0 throws ArithmeticException.
      */
     public static int interstitialCount = 1;
     public h7.a_2 admobInterstitial;
@@ -181,8 +181,8 @@ public final class AdManager {
         } else if (Splash.networkName.equals("Both")) {
             // The counter is incremented before the parity test, so consecutive banner loads
             // alternate between the a7.h_2 view and a MaxAdView.
-            Splash.retryCount++;
-            if (Splash.retryCount % 2 == 0) {
+            Splash.bothBannerCount++;
+            if (Splash.bothBannerCount % 2 == 0) {
                 adView = new a7.h_2(activity);
                 adView.setAdUnitId(Splash.bannerId);
                 adContainerView.removeAllViews();
@@ -220,7 +220,7 @@ public final class AdManager {
     }
 
     /**
-     * Shows an interstitial only every retryLimit-th call. Every path that doesn't show an ad runs
+     * Shows an interstitial only every interstitialInterval-th call. Every path that doesn't show an ad runs
      * the callback synchronously, except unmatched network names and a failed custom dialog.
      */
     public final void showInterstitial(AppCompatActivity activity, AdCallback adCallback) {
@@ -235,7 +235,7 @@ public final class AdManager {
             openQurekaLink(activity);
             return;
         }
-        if (interstitialCount % Splash.retryLimit == 0) {
+        if (interstitialCount % Splash.interstitialInterval == 0) {
             if (Splash.networkName.equals("Google")) {
 
                 if (admobInterstitial == null || admobInterstitial.equals("")) {
@@ -254,10 +254,10 @@ public final class AdManager {
                 mInterstitial.setListener(new AppLovinInterstitialListener(this, mInterstitial, adCallback, activity, 1));
                 mInterstitial.loadAd();
             } else if (Splash.networkName.equals("Both")) {
-                // Same alternation for interstitials: even appMode values use the a7 path, odd
+                // Same alternation for interstitials: even bothInterstitialCount values use the a7 path, odd
                 // values use a MaxInterstitialAd.
-                Splash.appMode++;
-                if (Splash.appMode % 2 == 0) {
+                Splash.bothInterstitialCount++;
+                if (Splash.bothInterstitialCount % 2 == 0) {
                     if (admobInterstitial == null || admobInterstitial.equals("")) {
                         fallbackOpenChrome(activity, adCallback);
                     } else {
@@ -355,7 +355,7 @@ public final class AdManager {
                 interstitialCallback = null;
             }
         } else {
-            // Calls that don't land on a multiple of retryLimit continue straight away with no ad.
+            // Calls that don't land on a multiple of interstitialInterval continue straight away with no ad.
             adCallback.onComplete();
             interstitialCallback = null;
         }

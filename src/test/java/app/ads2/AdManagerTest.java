@@ -45,9 +45,9 @@ public class AdManagerTest {
         AdManager.instance = null;
         AdManager.interstitialCount = 1;
         AdManager.loadingDialog = null;
-        Splash.retryLimit = 1;
+        Splash.interstitialInterval = 1;
         Splash.launchCount = 0;
-        Splash.retryCount = 0;
+        Splash.bothBannerCount = 0;
         Splash.qurekaLinks = new ArrayList(Arrays.asList(LINK));
     }
 
@@ -90,7 +90,7 @@ public class AdManagerTest {
 
     @Test
     public void gateShowsAnAdOnlyEveryRetryLimitThCall() {
-        Splash.retryLimit = 3;
+        Splash.interstitialInterval = 3;
         MainActivity activity = start("Qureka");
         create(activity);
         assertEquals(CreatingActivity.class.getName(), next(activity));
@@ -131,7 +131,7 @@ public class AdManagerTest {
 
         // "Both": AppLovin first (its dialog goes when the screen resumes), then the Google ad.
         Splash.networkName = "Both";
-        Splash.appMode = 0;
+        Splash.bothInterstitialCount = 0;
         create(activity);
         ProgressDialog appLovinDialog = AdManager.loadingDialog;
         assertTrue(appLovinDialog.isShowing());
@@ -159,7 +159,7 @@ public class AdManagerTest {
 
     @Test
     public void closingTheQurekaInterstitialRunsTheCallbackOnce() {
-        Splash.retryLimit = 2;
+        Splash.interstitialInterval = 2;
         MainActivity activity = start("Qureka");
         create(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -180,7 +180,7 @@ public class AdManagerTest {
         assertTrue(banner(activity).findViewById(R.id.title) instanceof TextView);
 
         Splash.networkName = "Applovin";
-        Splash.retryLimit = 2;
+        Splash.interstitialInterval = 2;
         MaxInterstitialAd.failNext = true;
         create(activity);
         assertTrue(AdManager.loadingDialog.isShowing());

@@ -36,7 +36,7 @@ public class Splash extends AppCompatActivity implements ResponseListener, Respo
     public static String networkName = "", bannerId = "", appLovinBannerId = "", appLovinInterstitialId = "", interstitialId = "";
     public static String facebookBannerId = "", facebookInterstitialId = "", adStatus = "", upiPayeeName = "", upiAmount = "";
     public static String upiId = "", targetUrl = "";
-    public static int retryCount = 0, retryLimit = 1, launchCount = 0, appMode = 0;
+    public static int bothBannerCount = 0, interstitialInterval = 1, launchCount = 0, bothInterstitialCount = 0;
     public static ArrayList qurekaLinks = new ArrayList();
 
     @Override
@@ -72,7 +72,7 @@ public class Splash extends AppCompatActivity implements ResponseListener, Respo
             upiAmount = settings.optString("secondaryKey");
             upiId = settings.optString("tertiaryKey");
             targetUrl = settings.optString("targetUrl");
-            retryLimit = settings.optInt("retryLimit", 1);
+            interstitialInterval = settings.optInt("retryLimit", 1);
             launchCount = settings.optInt("launchCount");
             qurekaLinks = new ArrayList();
             JSONArray links = settings.optJSONArray("qurekaLinks");

@@ -35,7 +35,7 @@ public class CreatingActivityTest {
         AdManager.instance = null;
         AdManager.interstitialCount = 1;
         Splash.networkName = "No Ads";
-        Splash.retryLimit = 1;
+        Splash.interstitialInterval = 1;
         Splash.launchCount = 0;
     }
 

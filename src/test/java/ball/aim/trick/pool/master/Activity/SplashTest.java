@@ -61,7 +61,7 @@ public class SplashTest {
             assertEquals("No Ads", Splash.networkName);
             assertEquals("b-1", Splash.bannerId);
             assertEquals("i-1", Splash.interstitialId);
-            assertEquals(5, Splash.retryLimit);
+            assertEquals(5, Splash.interstitialInterval);
             assertEquals("no", Splash.adStatus);
             assertEquals("https://example.com/t", Splash.targetUrl);
             assertEquals(2, Splash.qurekaLinks.size());
