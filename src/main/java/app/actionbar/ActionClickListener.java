@@ -120,8 +120,8 @@ public final class ActionClickListener implements View.OnClickListener
                         }
                         TextView textView = (TextView) dialog.findViewById(R.id.main_layout);
                         creatingActivity.progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar);
-                        creatingActivity.restoreButton = (Button) dialog.findViewById(R.id.btn_purchase);
-                        creatingActivity.restoreButton.setOnClickListener(new tasks.DialogAction(this, 2, dialog));
+                        creatingActivity.purchaseButton = (Button) dialog.findViewById(R.id.btn_purchase);
+                        creatingActivity.purchaseButton.setOnClickListener(new tasks.DialogAction(this, 2, dialog));
                         com.facebook.c_2 productDetails = new com.facebook.c_2();
                         // Only the first product id is queried. productIds must be non-empty, or
                         // get(0) throws.

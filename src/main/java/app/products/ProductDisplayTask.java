@@ -30,7 +30,7 @@ public final class ProductDisplayTask implements Runnable {
         ProductDetails.OneTimePurchaseOfferDetails offer = product.getOneTimePurchaseOfferDetails();
         textView.setText(product.name + "\n" + (offer == null ? "" : offer.formattedPrice));
         activity.progressBar.setVisibility(View.INVISIBLE);
-        activity.restoreButton.setVisibility(View.VISIBLE);
-        activity.restoreButton.setText("Buy");
+        activity.purchaseButton.setVisibility(View.VISIBLE);
+        activity.purchaseButton.setText("Buy");
     }
 }

@@ -172,8 +172,8 @@ public final class ProductCallbacks implements OnCompleteListener, p_2.a_2, p_2.
             activity.handler.postDelayed(new ProductDisplayTask(activity, desiredLocale, DATA, 1), 2000L);
         } else {
             activity.progressBar.setVisibility(4);
-            activity.restoreButton.setVisibility(View.VISIBLE);
-            activity.restoreButton.setText("Dismiss");
+            activity.purchaseButton.setVisibility(View.VISIBLE);
+            activity.purchaseButton.setText("Dismiss");
             desiredLocale.setText("Something went wrong");
         }
 

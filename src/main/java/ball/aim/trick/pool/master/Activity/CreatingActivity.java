@@ -83,7 +83,7 @@ public class CreatingActivity extends AppCompatActivity {
     public final Handler mainHandler = new Handler();
     public ArrayList skuList;
     public TextView messageView;
-    public Button premiumButton, restoreButton;
+    public Button premiumButton, purchaseButton;
     public LottieAnimationView animationView,secondAnimationView;
     public ArrayList productIds;
     public final String productType = "premium";
