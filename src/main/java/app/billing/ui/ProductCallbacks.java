@@ -163,18 +163,18 @@ public final class ProductCallbacks implements OnCompleteListener, p_2.a_2, p_2.
         }
     }
 
-    public final void showProducts(ArrayList DATA) {
+    public final void showProducts(ArrayList products) {
         CreatingActivity activity = (CreatingActivity) owner;
-        TextView desiredLocale = (TextView) payload;
-        Log.e("connected", "showProducts: "+DATA.size());
-        if (DATA.size() > 0) {
+        TextView textView = (TextView) payload;
+        Log.e("connected", "showProducts: "+products.size());
+        if (products.size() > 0) {
             activity.skuList.clear();
-            activity.handler.postDelayed(new ProductDisplayTask(activity, desiredLocale, DATA, 1), 2000L);
+            activity.handler.postDelayed(new ProductDisplayTask(activity, textView, products, 1), 2000L);
         } else {
-            activity.progressBar.setVisibility(4);
+            activity.progressBar.setVisibility(View.INVISIBLE);
             activity.purchaseButton.setVisibility(View.VISIBLE);
             activity.purchaseButton.setText("Dismiss");
-            desiredLocale.setText("Something went wrong");
+            textView.setText("Something went wrong");
         }
 
     }
