@@ -73,7 +73,6 @@ import billing.QueryCallable;
 import checks.TypeChecks;
 import compat.ReceiverCompat;
 import app.billing.ui.FeatureItem;
-import offer.OfferHelper;
 import params.ProrationParams;
 
 public class CreatingActivity extends AppCompatActivity {
@@ -176,16 +175,16 @@ public class CreatingActivity extends AppCompatActivity {
     }
 
     public final void launchPurchaseFlow(final ProductDetails productDetails) {
-        final BillingContext paramsBuilders = new BillingContext((Object) null);
+        final BillingContext paramsBuilders = new BillingContext(null);
         paramsBuilders.primary = productDetails;
         if (productDetails.getOneTimePurchaseOfferDetails() != null) {
             productDetails.getOneTimePurchaseOfferDetails().getClass();
             paramsBuilders.secondary = productDetails.getOneTimePurchaseOfferDetails().offerToken;
         }
-        if ((ProductDetails)paramsBuilders.primary == null) {
+        if (paramsBuilders.primary == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        if ((String)paramsBuilders.secondary == null) {
+        if (paramsBuilders.secondary == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
         }
         final ProductDetailsParams productDetailsParams = new ProductDetailsParams(paramsBuilders);
@@ -226,17 +225,17 @@ public class CreatingActivity extends AppCompatActivity {
             flowParamsBuilder.accountId = null;
             flowParamsBuilder.profileId = null;
             boolean hasOldPurchase;
-            if (TextUtils.isEmpty((CharSequence)null) && TextUtils.isEmpty((CharSequence)null)) {
+            if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
                 hasOldPurchase = false;
             }
             else {
                 hasOldPurchase = true;
             }
-            final boolean hasExternalTransactionId = !TextUtils.isEmpty((CharSequence)null);
+            final boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
             if (hasOldPurchase && hasExternalTransactionId) {
                 throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             }
-            final ProrationParams prorationParams = new ProrationParams((OfferHelper)null);
+            final ProrationParams prorationParams = new ProrationParams(null);
             prorationParams.oldPurchaseToken = null;
             prorationParams.replacementMode = 0;
             prorationParams.prorationMode = 0;
@@ -244,7 +243,7 @@ public class CreatingActivity extends AppCompatActivity {
             flowParamsBuilder.subscriptionUpdateParams = prorationParams;
             flowParamsBuilder.skuDetailsList = new ArrayList();
             flowParamsBuilder.offerPersonalized = false;
-            flowParamsBuilder.productDetailsParamsList = ProductList.copyOf((List)list);
+            flowParamsBuilder.productDetailsParamsList = ProductList.copyOf(list);
             final BillingClient billingClient = this.billingClient;
             if (!billingClient.isReady()) {
                 final BillingResult notReadyResult = BillingResponses.DISCONNECTED;
@@ -271,7 +270,7 @@ public class CreatingActivity extends AppCompatActivity {
                 return;
             }
             final ProrationParams updateParams = (ProrationParams)flowParamsBuilder.subscriptionUpdateParams;
-            final boolean hasExtraParams = flowParamsBuilder.accountId != null || flowParamsBuilder.profileId != null || (String)updateParams.originalTransactionId != null || updateParams.replacementMode != 0 || updateParams.prorationMode != 0 || flowParamsBuilder.hasPackageName || flowParamsBuilder.offerPersonalized;
+            final boolean hasExtraParams = flowParamsBuilder.accountId != null || flowParamsBuilder.profileId != null || updateParams.originalTransactionId != null || updateParams.replacementMode != 0 || updateParams.prorationMode != 0 || flowParamsBuilder.hasPackageName || flowParamsBuilder.offerPersonalized;
             if (hasExtraParams && !billingClient.extraParamsSupported) {
                 BillingLogger.logWarn("BillingClient", "Current client doesn't support extra params for buy intent.");
                 final BillingResult extraParamsResult = BillingResponses.EXTRA_PARAMS_UNSUPPORTED;
@@ -305,29 +304,29 @@ public class CreatingActivity extends AppCompatActivity {
                 else if (((ProrationParams)flowParamsBuilder.subscriptionUpdateParams).replacementMode != 0) {
                     bundle.putInt("prorationMode", ((ProrationParams)flowParamsBuilder.subscriptionUpdateParams).replacementMode);
                 }
-                if (!TextUtils.isEmpty((CharSequence)flowParamsBuilder.accountId)) {
+                if (!TextUtils.isEmpty(flowParamsBuilder.accountId)) {
                     bundle.putString("accountId", flowParamsBuilder.accountId);
                 }
-                if (!TextUtils.isEmpty((CharSequence)flowParamsBuilder.profileId)) {
+                if (!TextUtils.isEmpty(flowParamsBuilder.profileId)) {
                     bundle.putString("obfuscatedProfileId", flowParamsBuilder.profileId);
                 }
                 if (flowParamsBuilder.offerPersonalized) {
                     bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
                 }
-                if (!TextUtils.isEmpty((CharSequence)null)) {
+                if (!TextUtils.isEmpty(null)) {
                     bundle.putStringArrayList("skusToReplace", new ArrayList(Arrays.asList(new String[]{null})));
                 }
                 if (!TextUtils.isEmpty((CharSequence)((ProrationParams)flowParamsBuilder.subscriptionUpdateParams).oldPurchaseToken)) {
                     bundle.putString("oldSkuPurchaseToken", (String)((ProrationParams)flowParamsBuilder.subscriptionUpdateParams).oldPurchaseToken);
                 }
-                if (!TextUtils.isEmpty((CharSequence)null)) {
-                    bundle.putString("oldSkuPurchaseId", (String)null);
+                if (!TextUtils.isEmpty(null)) {
+                    bundle.putString("oldSkuPurchaseId", null);
                 }
                 if (!TextUtils.isEmpty((CharSequence)((ProrationParams)flowParamsBuilder.subscriptionUpdateParams).originalTransactionId)) {
                     bundle.putString("originalExternalTransactionId", (String)((ProrationParams)flowParamsBuilder.subscriptionUpdateParams).originalTransactionId);
                 }
-                if (!TextUtils.isEmpty((CharSequence)null)) {
-                    bundle.putString("paymentsPurchaseParams", (String)null);
+                if (!TextUtils.isEmpty(null)) {
+                    bundle.putString("paymentsPurchaseParams", null);
                 }
                 if (pendingPurchasesEnabled) {
                     bundle.putBoolean("enablePendingPurchases", true);
@@ -375,7 +374,7 @@ public class CreatingActivity extends AppCompatActivity {
                         }
                         offerTokens.add(currentParams.offerToken);
                         final String serializedDocid = currentProduct.serializedDocid;
-                        if (!TextUtils.isEmpty((CharSequence)serializedDocid)) {
+                        if (!TextUtils.isEmpty(serializedDocid)) {
                             serializedDocids.add(serializedDocid);
                         }
                         if (position > 0) {
@@ -383,7 +382,7 @@ public class CreatingActivity extends AppCompatActivity {
                             additionalSkuTypes.add(((ProductDetailsParams)productList.get(position)).productDetails.productType);
                         }
                     }
-                    bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", (ArrayList)offerTokens);
+                    bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
                     if (!skuDetailsTokens.isEmpty()) {
                         bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
                     }
@@ -402,18 +401,18 @@ public class CreatingActivity extends AppCompatActivity {
                     return;
                 }
                 boolean hasSkuPackageName = false;
-                if (!TextUtils.isEmpty((CharSequence)firstProduct.jsonObject.optString("packageName"))) {
+                if (!TextUtils.isEmpty(firstProduct.jsonObject.optString("packageName"))) {
                     bundle.putString("skuPackageName", firstProduct.jsonObject.optString("packageName"));
                     hasSkuPackageName = true;
                 }
-                if (!TextUtils.isEmpty((CharSequence)null)) {
-                    bundle.putString("accountName", (String)null);
+                if (!TextUtils.isEmpty(null)) {
+                    bundle.putString("accountName", null);
                 }
                 final Intent intent = this.getIntent();
                 if (intent == null) {
                     BillingLogger.logWarn("BillingClient", "Activity's intent is null.");
                 }
-                else if (!TextUtils.isEmpty((CharSequence)intent.getStringExtra("PROXY_PACKAGE"))) {
+                else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                     final String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                     bundle.putString("proxyPackage", stringExtra);
                     try {
@@ -455,7 +454,7 @@ public class CreatingActivity extends AppCompatActivity {
                     billingClient.reportResult(errorResult);
                     return;
                 }
-                final Intent intent2 = new Intent((Context)this, (Class)ProxyBillingActivity.class);
+                final Intent intent2 = new Intent(this, ProxyBillingActivity.class);
                 intent2.putExtra("BUY_INTENT", (PendingIntent)resultBundle.getParcelable("BUY_INTENT"));
                 CreatingActivity.this.startActivity(intent2);
             }
