@@ -417,7 +417,7 @@ public final class AdManager {
             PackageManager packageManager = activity.getPackageManager();
             boolean chromeInstalled = true;
             try {
-                packageManager.getPackageInfo("com.android.chrome", 1);
+                packageManager.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
                 chromeInstalled = false;
             }

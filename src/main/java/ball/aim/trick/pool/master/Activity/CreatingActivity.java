@@ -128,7 +128,7 @@ public class CreatingActivity extends AppCompatActivity {
         final Context context = (Context) broadcastManager.primary;
         // The purchases receiver is registered only once per client
         if (!purchaseReceiver.registered) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 final BillingContext parent = purchaseReceiver.parent;
                 ReceiverCompat.registerReceiver(context, (PurchaseReceiver) parent.secondary, intentFilter);
             } else {
@@ -153,7 +153,7 @@ public class CreatingActivity extends AppCompatActivity {
                     final Intent intent2 = new Intent(intent);
                     intent2.setComponent(componentName);
                     intent2.putExtra("playBillingLibraryVersion", billingClient.libraryVersion);
-                    if (billingClient.appContext.bindService(intent2, billingClient.serviceConnection, 1)) {
+                    if (billingClient.appContext.bindService(intent2, billingClient.serviceConnection, Context.BIND_AUTO_CREATE)) {
                         BillingLogger.logInfo("BillingClient", "Service was bonded successfully.");
                         return;
                     }
