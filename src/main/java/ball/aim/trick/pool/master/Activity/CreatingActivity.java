@@ -129,11 +129,9 @@ public class CreatingActivity extends AppCompatActivity {
         // The purchases receiver is registered only once per client
         if (!purchaseReceiver.registered) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                final BillingContext parent = purchaseReceiver.parent;
-                ReceiverCompat.registerReceiver(context, (PurchaseReceiver) parent.secondary, intentFilter);
+                ReceiverCompat.registerReceiver(context, (PurchaseReceiver) purchaseReceiver.parent.secondary, intentFilter);
             } else {
-                final BillingContext parent = purchaseReceiver.parent;
-                context.registerReceiver((PurchaseReceiver) parent.secondary, intentFilter);
+                context.registerReceiver((PurchaseReceiver) purchaseReceiver.parent.secondary, intentFilter);
             }
             purchaseReceiver.registered = true;
         }
