@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.review.ReviewFlowHelper;
 import app.review.model.ReviewResultReceiver;
-import app.review.model.ReviewTicket;
 import app.review.model.ReviewTicketImpl;
 
 import ball.aim.trick.pool.master.Activity.PurchaseDoneActivity;
@@ -27,10 +26,7 @@ public final class ReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PurchaseDoneActivity activity = this.activity;
-        ReviewTicket ticket = activity.reviewTicket;
-        ReviewFlowHelper helper = this.helper;
-        ReviewTicketImpl ticketImpl = (ReviewTicketImpl) ticket;
+        ReviewTicketImpl ticketImpl = (ReviewTicketImpl) activity.reviewTicket;
 
         Task task;
         if (ticketImpl.noOp) {
