@@ -7,9 +7,9 @@ import android.graphics.drawable.Icon;
 import app.compat.AdaptiveIconHelper;
 
 public abstract class IconUtils {
-    public static Drawable combineDrawables(Drawable drawable0, Drawable drawable1) {
+    public static Drawable combineDrawables(Drawable background, Drawable foreground) {
         AdaptiveIconHelper.ensureSupported();
-        return AdaptiveIconHelper.createAdaptiveIconDrawable(drawable0, drawable1);
+        return AdaptiveIconHelper.createAdaptiveIconDrawable(background, foreground);
     }
 
     public static Icon createAdaptiveIcon(Bitmap bitmap) {
