@@ -30,7 +30,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import ball.aim.trick.pool.master.Activity.Splash;
 import ball.aim.trick.pool.master.R;
@@ -393,13 +395,13 @@ public final class AdManager {
         try {
             adCallback.onComplete();
             interstitialCallback = null;
-            q.g_2 builder = new q.g_2();
-            // OR-ing in 0xff000000 forces the toolbar colour fully opaque, whatever alpha the
-            // resource holds.
-            builder.b.a = e0.c_2.a(activity, R.color.blue) | 0xff000000;
-            q.h_2 customTabsIntent = builder.a();
-            customTabsIntent.a.setPackage("com.android.chrome");
-            customTabsIntent.a(activity, Uri.parse(AdManager.randomLink()));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            // setToolbarColor ORs in 0xff000000, which forces the toolbar colour fully opaque,
+            // whatever alpha the resource holds.
+            builder.setToolbarColor(ContextCompat.getColor(activity, R.color.blue));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.launchUrl(activity, Uri.parse(AdManager.randomLink()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -421,20 +423,20 @@ public final class AdManager {
             } catch (PackageManager.NameNotFoundException e) {
                 chromeInstalled = false;
             }
-            q.g_2 builder = new q.g_2();
-            builder.b.a = 0xff000000 | e0.c_2.a(activity, R.color.blue);
-            q.h_2 customTabsIntent = builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity, R.color.blue));
+            CustomTabsIntent customTabsIntent = builder.build();
             // Without Chrome the intent keeps no package, so the system chooses the handler.
             if (!chromeInstalled) {
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.a(activity, Uri.parse(randomLink()));
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.launchUrl(activity, Uri.parse(randomLink()));
                 return;
             }
-            Intent intent = customTabsIntent.a;
+            Intent intent = customTabsIntent.intent;
             intent.setPackage("com.android.chrome");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            customTabsIntent.a(activity, Uri.parse(randomLink()));
+            customTabsIntent.launchUrl(activity, Uri.parse(randomLink()));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("qureka", "openQurekaLink: " + e.getLocalizedMessage());
