@@ -2,6 +2,10 @@
 package x7;
 
 import android.database.Cursor;
+
+import com.android.volley.Header;
+import com.android.volley.NetworkResponse;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -15,8 +19,8 @@ public final class a_2 {
         return cursor.getColumnIndex(name);
     }
 
-    public static a3.j_2 n(b3.i_2 request, long duration, List headers) {
-        return new a3.j_2(304, null, true, duration, headers);
+    public static NetworkResponse n(b3.i_2 request, long duration, List<Header> headers) {
+        return new NetworkResponse(304, null, true, duration, headers);
     }
 
     public static byte[] o(InputStream content, int length, b3.a_2 pool) throws IOException {

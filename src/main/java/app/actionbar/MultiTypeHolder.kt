@@ -23,6 +23,17 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.util.Log
 
+import com.android.volley.AuthFailureError
+import com.android.volley.ClientError
+import com.android.volley.Header
+import com.android.volley.NetworkError
+import com.android.volley.NetworkResponse
+import com.android.volley.NoConnectionError
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
+import com.android.volley.VolleyLog
+import com.android.volley.toolbox.HttpResponse
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 
 import java.io.File
@@ -632,11 +643,11 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         return result.i
     }
 
-    fun performRequest(request: b3.i_2): a3.j_2 {
+    fun performRequest(request: b3.i_2): NetworkResponse {
         val requestStart = SystemClock.elapsedRealtime()
         while (true) {
             Collections.emptyList<Any?>()
-            var httpResponse: b3.e_2? = null
+            var httpResponse: HttpResponse? = null
             var responseContents: ByteArray? = null
             val failure: IOException = try {
                 val cacheEntry = request.t
@@ -662,16 +673,16 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                 }
                 val response = (secondary as com.facebook.appevents.l_2).e(request, headers)
                 httpResponse = response
-                val statusCode = response.a
-                val responseHeaders = response.b()
+                val statusCode = response.statusCode
+                val responseHeaders = response.headers
                 // A 304 means the cached entry is still current, so the response body is never
                 // read.
                 if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     return x7.a_2.n(request, SystemClock.elapsedRealtime() - requestStart, responseHeaders)
                 }
-                val content: InputStream? = response.a()
+                val content: InputStream? = response.content
                 val body: ByteArray? = if (content != null) {
-                    x7.a_2.o(content, response.b, tertiary as b3.a_2?)
+                    x7.a_2.o(content, response.contentLength, tertiary as b3.a_2?)
                 } else {
                     // Without a stream the body is an empty array, never null, so responseContents
                     // is non-null and a later failure is not treated as a network retry.
@@ -685,7 +696,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                     // into responseContents.
                     throw IOException()
                 }
-                return a3.j_2(statusCode, body, false, SystemClock.elapsedRealtime() - requestStart, responseHeaders)
+                return NetworkResponse(statusCode, body, false, SystemClock.elapsedRealtime() - requestStart, responseHeaders)
             } catch (e: IOException) {
                 e
             }
@@ -694,7 +705,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
             // when no body was read ("network"). A bad URL, a missing response, any other 4xx and
             // the remaining codes end the loop by throwing.
             if (failure is SocketTimeoutException) {
-                retry = n.z_2("socket", a3.i_2())
+                retry = n.z_2("socket", TimeoutError())
             } else {
                 val isBadUrl = failure is MalformedURLException
                 val url = request.c
@@ -702,12 +713,12 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                     throw RuntimeException("Bad URL " + url, failure)
                 }
                 if (httpResponse == null) {
-                    throw a3.d_2(failure)
+                    throw NoConnectionError(failure)
                 }
-                val statusCode = httpResponse.a
-                a3.r_2.c("Unexpected response code %d for %s", statusCode, url)
+                val statusCode = httpResponse.statusCode
+                VolleyLog.e("Unexpected response code %d for %s", statusCode, url)
                 if (responseContents != null) {
-                    val responseHeaders = httpResponse.b()
+                    val responseHeaders = httpResponse.headers
                     SystemClock.elapsedRealtime()
                     if (responseHeaders != null) {
                         if (responseHeaders.isEmpty()) {
@@ -715,8 +726,8 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                         } else {
                             val headerMap = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
                             for (header in responseHeaders) {
-                                header as a3.g_2
-                                headerMap[header.a] = header.b
+                                header as Header
+                                headerMap[header.name] = header.value
                             }
                         }
                     }
@@ -725,19 +736,19 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                     }
                     if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != HttpURLConnection.HTTP_FORBIDDEN) {
                         if (statusCode >= 400 && statusCode <= 499) {
-                            throw a3.d_2()
+                            throw ClientError()
                         }
-                        throw a3.i_2(0)
+                        throw ServerError()
                     }
-                    retry = n.z_2("auth", a3.a_2())
+                    retry = n.z_2("auth", AuthFailureError())
                 } else {
-                    retry = n.z_2("network", a3.i_2())
+                    retry = n.z_2("network", NetworkError())
                 }
             }
             val retryPolicy = request.s
             val timeout = retryPolicy.a
             try {
-                val error = retry.c as a3.o_2
+                val error = retry.c as VolleyError
                 val attempts = ++retryPolicy.b
                 // The timeout grows by its own value on each retry, so 2500 becomes 5000 (1.0f is
                 // the backoff multiplier). The count goes up before the check, so once it passes 1
@@ -746,7 +757,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                 if (attempts > 1) {
                     throw error
                 }
-            } catch (e: a3.o_2) {
+            } catch (e: VolleyError) {
                 // The logged timeout is the value read before the backoff was applied.
                 request.a(String.format("%s-timeout-giveup [timeout=%s]", retry.b as String, timeout))
                 throw e

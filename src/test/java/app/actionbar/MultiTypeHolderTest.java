@@ -24,6 +24,10 @@ import app.ads.VideoLifecycleCallbacksBinder;
 import app.ads.RemoteVideoController;
 import app.ads.VideoLifecycleCallbacks;
 
+import com.android.volley.ClientError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.HttpResponse;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.ByteArrayInputStream;
@@ -204,13 +208,13 @@ public class MultiTypeHolderTest {
         int[] timeouts = {1};
         b3.g_2 stack = new b3.g_2() {
             @Override
-            public b3.e_2 e(b3.i_2 request, Map<String, String> headers) throws SocketTimeoutException {
+            public HttpResponse e(b3.i_2 request, Map<String, String> headers) throws SocketTimeoutException {
                 sent.putAll(headers);
                 if (timeouts[0]-- > 0) {
                     throw new SocketTimeoutException();
                 }
                 int status = "/missing".equals(request.c) ? 404 : 200;
-                return new b3.e_2(status, new ArrayList<>(), 2, new ByteArrayInputStream("ok".getBytes()));
+                return new HttpResponse(status, new ArrayList<>(), 2, new ByteArrayInputStream("ok".getBytes()));
             }
         };
         MultiTypeHolder network = new MultiTypeHolder(stack);
@@ -224,21 +228,21 @@ public class MultiTypeHolderTest {
         request.t = new a3.CacheEntry();
         request.t.b = "v1";
         request.t.d = 1000L;
-        a3.j_2 response = network.performRequest(request);
-        assertEquals(200, response.a);
-        assertArrayEquals("ok".getBytes(), response.b);
+        NetworkResponse response = network.performRequest(request);
+        assertEquals(200, response.statusCode);
+        assertArrayEquals("ok".getBytes(), response.data);
         assertEquals("v1", sent.get("If-None-Match"));
         assertEquals("Thu, 01 Jan 1970 00:00:01 GMT", sent.get("If-Modified-Since"));
         assertEquals(List.of("socket-retry [timeout=2500]"), markers);
         assertEquals(5000, request.s.a);
 
         timeouts[0] = 1;
-        assertThrows(a3.i_2.class, () -> network.performRequest(request));
+        assertThrows(TimeoutError.class, () -> network.performRequest(request));
         assertEquals("socket-timeout-giveup [timeout=5000]", markers.get(1));
 
         b3.i_2 missing = new b3.i_2();
         missing.c = "/missing";
-        assertThrows(a3.d_2.class, () -> network.performRequest(missing));
+        assertThrows(ClientError.class, () -> network.performRequest(missing));
     }
 
     @Test
