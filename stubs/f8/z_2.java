@@ -1,7 +1,9 @@
-// Stand-in for Glide's ImageHeaderParserUtils (obfuscated): MultiTypeHolder reads the image type through it.
+// Stand-in for Glide's ImageHeaderParserUtils (obfuscated): MultiTypeHolder reads the image type through it, and it hands on to the real one.
 package f8;
 
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -9,21 +11,10 @@ import java.util.List;
 
 public final class z_2 {
     public static ImageType k(List parsers, ByteBuffer buffer) throws IOException {
-        return l(null, new g5.a_2(g5.c_2.c(buffer)), parsers);
+        return ImageHeaderParserUtils.getType(parsers, buffer);
     }
 
-    public static ImageType l(q4.g_2 pool, InputStream stream, List parsers) throws IOException {
-        for (Object parser : parsers) {
-            ImageType type;
-            try {
-                type = ((m4.f_2) parser).d(stream);
-            } finally {
-                stream.reset();
-            }
-            if (type != ImageType.UNKNOWN) {
-                return type;
-            }
-        }
-        return ImageType.UNKNOWN;
+    public static ImageType l(ArrayPool pool, InputStream stream, List parsers) throws IOException {
+        return ImageHeaderParserUtils.getType(parsers, stream, pool);
     }
 }

@@ -2,6 +2,7 @@
 package w4;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class d_2 implements p4.g0_2 {
     public final Bitmap a;
@@ -10,7 +11,7 @@ public final class d_2 implements p4.g0_2 {
         this.a = a;
     }
 
-    public static d_2 d(Bitmap bitmap, q4.c_2 pool) {
+    public static d_2 d(Bitmap bitmap, BitmapPool pool) {
         return bitmap == null ? null : new d_2(bitmap);
     }
 

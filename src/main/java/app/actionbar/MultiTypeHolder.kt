@@ -34,7 +34,14 @@ import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.android.volley.VolleyLog
 import com.android.volley.toolbox.HttpResponse
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools
 
 import java.io.File
 import java.io.FileInputStream
@@ -198,7 +205,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
      * The slot order differs from the kind-16 constructor. Here the pool is in secondary, the
      * parsers are in tertiary and the wrapped stream is in primary.
      */
-    constructor(byteArrayPool: q4.g_2?, stream: g5.k_2?, parsers: List<*>?) {
+    constructor(byteArrayPool: ArrayPool?, stream: g5.k_2?, parsers: List<*>?) {
         kind = 15
         x7.a_2.g(byteArrayPool)
         secondary = byteArrayPool
@@ -231,7 +238,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
      * For kind 16 the pool is in primary, the parsers are in secondary and the descriptor wrapper
      * is in tertiary. decodeBitmap and getImageType rely on this layout.
      */
-    constructor(descriptor: ParcelFileDescriptor?, parsers: List<*>?, byteArrayPool: q4.g_2?) {
+    constructor(descriptor: ParcelFileDescriptor?, parsers: List<*>?, byteArrayPool: ArrayPool?) {
         kind = 16
         x7.a_2.g(byteArrayPool)
         primary = byteArrayPool
@@ -347,7 +354,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
     final override fun g(): Any? {
         var result: Any? = (tertiary as o0.d_2).g()
         if (result == null) {
-            result = (primary as h5.a_2).i()
+            result = (primary as FactoryPools.Factory<*>).create()
             if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + result!!.javaClass)
             }
@@ -393,8 +400,8 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
     fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         when (kind) {
             14 -> {
-                val buffer = g5.c_2.c(primary as ByteBuffer?)
-                return BitmapFactory.decodeStream(g5.a_2(buffer), null, options)
+                val buffer = ByteBufferUtil.rewind(primary as ByteBuffer?)
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
             }
             15 -> {
                 val stream = (primary as com.bumptech.glide.load.data.a_2).b
@@ -452,28 +459,28 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
     fun getImageType(): ImageType {
         when (kind) {
             14 -> {
-                return f8.z_2.k(secondary as List<*>?, g5.c_2.c(primary as ByteBuffer?))
+                return f8.z_2.k(secondary as List<*>?, ByteBufferUtil.rewind(primary as ByteBuffer?))
             }
             15 -> {
                 val parsers = tertiary as List<*>?
                 val stream = (primary as com.bumptech.glide.load.data.a_2).b
                 stream.reset()
-                return f8.z_2.l(secondary as q4.g_2?, stream, parsers)
+                return f8.z_2.l(secondary as ArrayPool?, stream, parsers)
             }
             else -> {
                 val parsers = secondary as List<*>
                 val rewinder = tertiary as com.bumptech.glide.load.data.a_2?
-                val byteArrayPool = primary as q4.g_2?
+                val byteArrayPool = primary as ArrayPool?
                 val parserCount = parsers.size
                 for (index in 0 until parserCount) {
-                    val parser = parsers[index] as m4.f_2
+                    val parser = parsers[index] as ImageHeaderParser
                     var stream: w4.w_2? = null
                     // Each parser gets its own stream over the descriptor. The finally block
                     // closes it and calls a() again even when d() throws, so the next parser does
                     // not start from where the previous one stopped.
                     val type = try {
                         stream = w4.w_2(FileInputStream(rewinder!!.a().fileDescriptor), byteArrayPool)
-                        parser.d(stream)
+                        parser.getType(stream)
                     } finally {
                         stream?.e()
                         rewinder!!.a()
@@ -498,12 +505,12 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         return null
     }
 
-    final override fun q(resource: p4.g0_2, options: m4.l_2?): p4.g0_2? {
+    final override fun q(resource: p4.g0_2, options: Options?): p4.g0_2? {
         val drawable = resource.c() as Drawable?
         if (drawable is BitmapDrawable) {
-            return (secondary as z4.a_2).q(w4.d_2.d(drawable.bitmap, primary as q4.c_2?), options)
+            return (secondary as z4.a_2).q(w4.d_2.d(drawable.bitmap, primary as BitmapPool?), options)
         }
-        if (drawable is y4.d_2) {
+        if (drawable is GifDrawable) {
             return (tertiary as z4.a_2).q(resource, options)
         }
         return null

@@ -28,11 +28,19 @@ import com.android.volley.ClientError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.HttpResponse;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -187,7 +195,7 @@ public class MultiTypeHolderTest {
             }
         }
         v1.s_2 resetter = new v1.s_2();
-        MultiTypeHolder pool = new MultiTypeHolder(backing, (h5.a_2) Item::new, resetter, 7);
+        MultiTypeHolder pool = new MultiTypeHolder(backing, (FactoryPools.Factory<Item>) Item::new, resetter, 7);
         Item item = (Item) pool.g();
         item.add("x");
         assertTrue(pool.b(item));
@@ -283,21 +291,45 @@ public class MultiTypeHolderTest {
         return out.toByteArray();
     }
 
+    // An image header parser that reads the type from a stream, also for a buffer.
+    interface StreamParser extends ImageHeaderParser {
+        ImageType read(InputStream in) throws IOException;
+
+        @Override
+        default ImageType getType(InputStream in) throws IOException {
+            return read(in);
+        }
+
+        @Override
+        default ImageType getType(ByteBuffer buffer) throws IOException {
+            return read(ByteBufferUtil.toStream(buffer));
+        }
+
+        @Override
+        default int getOrientation(InputStream in, ArrayPool pool) {
+            return UNKNOWN_ORIENTATION;
+        }
+
+        @Override
+        default int getOrientation(ByteBuffer buffer, ArrayPool pool) {
+            return UNKNOWN_ORIENTATION;
+        }
+    }
+
     @Test
     public void everyParserReadsTheImageFromItsStart() throws Exception {
         byte[] image = png(3, 2);
-        m4.f_2 other = in -> in.read() == 'G' ? ImageType.GIF : ImageType.UNKNOWN;
-        m4.f_2 png = in -> in.read() == 0x89 && in.read() == 'P' ? ImageType.PNG : ImageType.UNKNOWN;
-        List<m4.f_2> parsers = List.of(other, png);
+        StreamParser other = in -> in.read() == 'G' ? ImageType.GIF : ImageType.UNKNOWN;
+        StreamParser png = in -> in.read() == 0x89 && in.read() == 'P' ? ImageType.PNG : ImageType.UNKNOWN;
+        List<ImageHeaderParser> parsers = List.of(other, png);
         assertEquals(ImageType.PNG, new MultiTypeHolder(ByteBuffer.wrap(image), parsers, null, 14, 0).getImageType());
-        MultiTypeHolder streamed = new MultiTypeHolder(new q4.g_2() {
-        }, new g5.k_2(new ByteArrayInputStream(image)), parsers);
+        MultiTypeHolder streamed = new MultiTypeHolder(new LruArrayPool(), new g5.k_2(new ByteArrayInputStream(image)), parsers);
         assertEquals(ImageType.PNG, streamed.getImageType());
     }
 
     @Test
     public void aBufferWhoseTypeWasReadStillDecodesFromItsStart() throws Exception {
-        m4.f_2 parser = in -> in.read() == 0x89 ? ImageType.PNG : ImageType.UNKNOWN;
+        StreamParser parser = in -> in.read() == 0x89 ? ImageType.PNG : ImageType.UNKNOWN;
         MultiTypeHolder buffered = new MultiTypeHolder(ByteBuffer.wrap(png(3, 2)), List.of(parser), null, 14, 0);
         buffered.getImageType();
         Bitmap bitmap = buffered.decodeBitmap(new BitmapFactory.Options());
@@ -320,7 +352,7 @@ public class MultiTypeHolderTest {
     @Test
     public void aBitmapDrawableIsTranscodedAsItsBitmapAndOtherDrawablesAreNot() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        m4.l_2 options = new m4.l_2();
+        Options options = new Options();
         List<Object> seen = new ArrayList<>();
         z4.a_2 bytes = (resource, given) -> {
             seen.add(resource.c());

@@ -2,6 +2,7 @@
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +12,7 @@ public final class a_2 {
     public w_2 b;
     public ParcelFileDescriptor descriptor;
 
-    public a_2(InputStream stream, q4.g_2 pool) {
+    public a_2(InputStream stream, ArrayPool pool) {
         b = new w_2(stream, pool);
         b.mark(5242880);
     }
