@@ -5,7 +5,7 @@ public final class MobileAdsHolder {
     public static MobileAdsHolder instance;
     public final Object lock = new Object();
     public MobileAdsService service;
-    public a7.n_2 requestConfiguration = new a7.n_2(-1, -1, null, new java.util.ArrayList<String>());
+    public a7.RequestConfiguration requestConfiguration = new a7.RequestConfiguration(-1, -1, null, new java.util.ArrayList<String>());
 
     public static MobileAdsHolder getInstance() {
         if (instance == null) {

@@ -2,9 +2,9 @@
 package app.ads;
 
 public final class RequestConfigurationParcel {
-    public final a7.n_2 configuration;
+    public final a7.RequestConfiguration configuration;
 
-    public RequestConfigurationParcel(a7.n_2 configuration) {
+    public RequestConfigurationParcel(a7.RequestConfiguration configuration) {
         this.configuration = configuration;
     }
 }

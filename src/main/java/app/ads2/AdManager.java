@@ -65,9 +65,9 @@ public final class AdManager {
      * interstitialInterval of 0 throws ArithmeticException.
      */
     public static int interstitialCount = 1;
-    public h7.a_2 admobInterstitial;
+    public h7.InterstitialAd admobInterstitial;
     public InterstitialAd facebookInterstitial;
-    public a7.h_2 adView;
+    public a7.AdView adView;
     public static ProgressDialog loadingDialog;
     public AdCallback interstitialCallback;
 
@@ -76,7 +76,7 @@ public final class AdManager {
      * that width. The height is clamped between 50 and the smaller of 90 and 15% of the screen
      * height.
      */
-    public static a7.f_2 adSizeFor(Activity activity, FrameLayout adContainerView) {
+    public static a7.AdSize adSizeFor(Activity activity, FrameLayout adContainerView) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -97,13 +97,13 @@ public final class AdManager {
                 && resources.getConfiguration() != null) {
             screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // -1 means the height couldn't be read; the next branch then uses the fixed a7.f_2.k
-            // size instead of a computed one.
+            // -1 means the height couldn't be read; the next branch then uses the fixed
+            // a7.AdSize.INVALID size instead of a computed one.
             screenHeightDp = -1;
         }
-        a7.f_2 adSize;
+        a7.AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = a7.f_2.k;
+            adSize = a7.AdSize.INVALID;
         } else {
             // Height scales with the width, capped at 15% of the screen height (max 90) and at least 50.
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -114,7 +114,7 @@ public final class AdManager {
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                     : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
-            adSize = new a7.f_2(adWidth, adHeight);
+            adSize = new a7.AdSize(adWidth, adHeight);
         }
         adSize.d = true;
         return adSize;
@@ -137,18 +137,19 @@ public final class AdManager {
     public final void loadBanner(Activity activity, FrameLayout adContainerView) {
         // Register the test device id in the ads SDK's request configuration.
         ArrayList<String> testDeviceIds = new ArrayList<>(Arrays.asList("ABCDEF012345"));
-        a7.n_2 configuration = new a7.n_2(-1, -1, null, testDeviceIds);
+        a7.RequestConfiguration configuration = new a7.RequestConfiguration(-1, -1, null, testDeviceIds);
         MobileAdsHolder sdk = MobileAdsHolder.getInstance();
         // The swap of the stored configuration happens under sdk.lock so concurrent callers see old
         // and new consistently.
         synchronized (sdk.lock) {
-            a7.n_2 previous = sdk.requestConfiguration;
+            a7.RequestConfiguration previous = sdk.requestConfiguration;
             sdk.requestConfiguration = configuration;
             MobileAdsService service = sdk.service;
             // The new configuration is stored in every case. It is pushed to the service only when
             // a service exists and the previous configuration had something other than -1 in
-            // either of its first two fields.
-            if (service != null && (previous.a != -1 || previous.b != -1)) {
+            // either of its two tags.
+            if (service != null && (previous.tagForChildDirectedTreatment != -1
+                    || previous.tagForUnderAgeOfConsent != -1)) {
                 try {
                     service.setRequestConfiguration(new RequestConfigurationParcel(configuration));
                 } catch (RemoteException e) {
@@ -158,17 +159,17 @@ public final class AdManager {
         }
 
         if (Splash.networkName.equals("Google")) {
-            adView = new a7.h_2(activity);
+            adView = new a7.AdView(activity);
             adView.setAdUnitId(Splash.bannerId);
             adContainerView.removeAllViews();
             adContainerView.addView(adView);
             // Sized after being added to the container. If the container has no width yet,
             // adSizeFor falls back to the screen width.
-            a7.f_2 adSize = adSizeFor(activity, adContainerView);
+            a7.AdSize adSize = adSizeFor(activity, adContainerView);
             adView.setAdSize(adSize);
             adContainerView.setVisibility(View.VISIBLE);
-            a7.e_2 adRequest = new a7.e_2(new t2.c_2(16));
-            adView.a(adRequest);
+            a7.AdRequest adRequest = new a7.AdRequest(new t2.AdRequestBuilder(16));
+            adView.loadAd(adRequest);
             adView.setAdListener(new GoogleBannerListener(0, activity, adContainerView, this));
         } else if (Splash.networkName.equals("Applovin")) {
             MaxAdView maxAdView;
@@ -182,19 +183,19 @@ public final class AdManager {
             maxAdView.loadAd();
         } else if (Splash.networkName.equals("Both")) {
             // The counter is incremented before the parity test, so consecutive banner loads
-            // alternate between the a7.h_2 view and a MaxAdView.
+            // alternate between an a7.AdView and a MaxAdView.
             Splash.bothBannerCount++;
             if (Splash.bothBannerCount % 2 == 0) {
-                adView = new a7.h_2(activity);
+                adView = new a7.AdView(activity);
                 adView.setAdUnitId(Splash.bannerId);
                 adContainerView.removeAllViews();
                 adContainerView.addView(adView);
-                a7.f_2 adSize = adSizeFor(activity, adContainerView);
+                a7.AdSize adSize = adSizeFor(activity, adContainerView);
                 adView.setAdSize(adSize);
                 adContainerView.setVisibility(View.VISIBLE);
 
-                a7.e_2 adRequest = new a7.e_2(new t2.c_2(16));
-                adView.a(adRequest);
+                a7.AdRequest adRequest = new a7.AdRequest(new t2.AdRequestBuilder(16));
+                adView.loadAd(adRequest);
                 adView.setAdListener(new GoogleBannerListener(1, activity, adContainerView, this));
             } else {
                 MaxAdView maxAdView;
@@ -243,7 +244,7 @@ public final class AdManager {
                 if (admobInterstitial == null || admobInterstitial.equals("")) {
                     fallbackOpenChrome(activity, adCallback);
                 } else {
-                    admobInterstitial.b(activity);
+                    admobInterstitial.show(activity);
                 }
             } else if (Splash.networkName.equals("Applovin")) {
                 // Not cancelable, so the user waits on the load. It is kept in a static field so
@@ -263,7 +264,7 @@ public final class AdManager {
                     if (admobInterstitial == null || admobInterstitial.equals("")) {
                         fallbackOpenChrome(activity, adCallback);
                     } else {
-                        admobInterstitial.b(activity);
+                        admobInterstitial.show(activity);
                     }
                 } else {
                     loadingDialog = new ProgressDialog(activity, R.style.MyAlertDialogStyle);
@@ -382,9 +383,9 @@ public final class AdManager {
      * Starts initialisation and requests an interstitial ahead of time.
      */
     public final void preloadInterstitial(Activity activity) {
-        va.k_2.g(activity, new InitListener(this, 1));
-        a7.e_2 adRequest = new a7.e_2(new t2.c_2(16));
-        h7.a_2.a(activity, Splash.interstitialId, adRequest, new PreloadListener(this));
+        va.MobileAds.initialize(activity, new InitListener(this, 1));
+        a7.AdRequest adRequest = new a7.AdRequest(new t2.AdRequestBuilder(16));
+        h7.InterstitialAd.load(activity, Splash.interstitialId, adRequest, new PreloadListener(this));
     }
 
     /**

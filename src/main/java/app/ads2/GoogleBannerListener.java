@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 // Listens to a Google banner; {@code kind} tells the callers apart ("Google" 0, "Both" 1), which
 // take the same path: a failed load gives way to the Qureka banner.
-public final class GoogleBannerListener extends a7.c_2 {
+public final class GoogleBannerListener extends a7.AdListener {
     public final int kind;
     public final Activity activity;
     public final FrameLayout adContainer;
@@ -19,7 +19,7 @@ public final class GoogleBannerListener extends a7.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(a7.k_2 error) {
+    public final void onAdFailedToLoad(a7.LoadAdError error) {
         adContainer.removeAllViews();
         manager.showQurekaBanner(activity, adContainer);
     }

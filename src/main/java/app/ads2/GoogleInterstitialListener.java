@@ -1,7 +1,7 @@
 package app.ads2;
 
 // Told when the preloaded Google interstitial closes: it is used up, and the waiting callback runs once.
-public final class GoogleInterstitialListener extends a7.j_2 {
+public final class GoogleInterstitialListener extends a7.FullScreenContentCallback {
     public final AdManager manager;
 
     public GoogleInterstitialListener(AdManager manager) {

@@ -1,7 +1,7 @@
 package app.ads2;
 
 // Told when the ads SDK has initialised ({@code kind} 1, from preloadInterstitial).
-public final class InitListener implements va.k_2.Listener {
+public final class InitListener implements va.MobileAds.Listener {
     public final AdManager manager;
     public final int kind;
 

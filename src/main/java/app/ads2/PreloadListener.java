@@ -2,7 +2,7 @@ package app.ads2;
 
 // Receives the Google interstitial requested at start and keeps it for showInterstitial; a failed
 // load leaves none, so showInterstitial falls back to a link.
-public final class PreloadListener extends h7.b_2 {
+public final class PreloadListener extends h7.InterstitialAdLoadCallback {
     public final AdManager manager;
 
     public PreloadListener(AdManager manager) {
@@ -10,13 +10,13 @@ public final class PreloadListener extends h7.b_2 {
     }
 
     @Override
-    public final void onAdLoaded(h7.a_2 interstitial) {
+    public final void onAdLoaded(h7.InterstitialAd interstitial) {
         manager.admobInterstitial = interstitial;
-        interstitial.c(new GoogleInterstitialListener(manager));
+        interstitial.setFullScreenContentCallback(new GoogleInterstitialListener(manager));
     }
 
     @Override
-    public final void onAdFailedToLoad(a7.k_2 error) {
+    public final void onAdFailedToLoad(a7.LoadAdError error) {
         manager.admobInterstitial = null;
     }
 }

@@ -77,12 +77,12 @@ public class AdManagerTest {
 
     @Test
     public void eachNetworkFillsTheBanner() {
-        assertTrue(banner(start("Google")) instanceof a7.h_2);
+        assertTrue(banner(start("Google")) instanceof a7.AdView);
         assertTrue(banner(start("Applovin")) instanceof MaxAdView);
         assertTrue(banner(start("Facebook")) instanceof com.facebook.ads.AdView);
         // "Both" alternates, starting with AppLovin.
         assertTrue(banner(start("Both")) instanceof MaxAdView);
-        assertTrue(banner(start("Both")) instanceof a7.h_2);
+        assertTrue(banner(start("Both")) instanceof a7.AdView);
         View qureka = banner(start("Qureka"));
         assertFalse(((TextView) qureka.findViewById(R.id.title)).getText().toString().isEmpty());
         assertFalse(((TextView) qureka.findViewById(R.id.desc)).getText().toString().isEmpty());
@@ -175,7 +175,7 @@ public class AdManagerTest {
 
     @Test
     public void failedLoadsFallBack() {
-        a7.h_2.failNext = true;
+        a7.AdView.failNext = true;
         MainActivity activity = start("Google");
         assertTrue(banner(activity).findViewById(R.id.title) instanceof TextView);
 
@@ -200,8 +200,8 @@ public class AdManagerTest {
         for (int i = 0; i < qualifiers.length; i++) {
             RuntimeEnvironment.setQualifiers(qualifiers[i]);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            a7.f_2 size = AdManager.adSizeFor(activity, new FrameLayout(activity));
-            assertEquals(heights[i], size.b);
+            a7.AdSize size = AdManager.adSizeFor(activity, new FrameLayout(activity));
+            assertEquals(heights[i], size.height);
             assertTrue(size.d);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner view (obfuscated name): a plain View whose load reports to its listener.
+// Stand-in for the Google Mobile Ads banner view (obfuscated package): a plain View whose load reports to its listener.
 package a7;
 
 import android.content.Context;
@@ -6,26 +6,26 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public final class h_2 extends View {
+public final class AdView extends View {
     // A test sets this to make the next load fail.
     public static boolean failNext;
-    public c_2 listener;
+    public AdListener listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         final boolean fail = failNext;
         failNext = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -35,7 +35,7 @@ public final class h_2 extends View {
                     return;
                 }
                 if (fail) {
-                    listener.onAdFailedToLoad(new k_2());
+                    listener.onAdFailedToLoad(new LoadAdError());
                 } else {
                     listener.onAdLoaded();
                 }

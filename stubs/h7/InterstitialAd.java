@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads interstitial (obfuscated name): a load reports to its callback; showing reports it closed.
+// Stand-in for the Google Mobile Ads interstitial (obfuscated package): a load reports to its callback; showing reports it closed.
 package h7;
 
 import android.app.Activity;
@@ -6,31 +6,31 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class a_2 {
+public final class InterstitialAd {
     // A test sets this to make the next load fail.
     public static boolean failNext;
-    public a7.j_2 contentCallback;
+    public a7.FullScreenContentCallback contentCallback;
 
-    public static void a(Context context, String adUnitId, a7.e_2 adRequest, final b_2 callback) {
+    public static void load(Context context, String adUnitId, a7.AdRequest adRequest, final InterstitialAdLoadCallback callback) {
         final boolean fail = failNext;
         failNext = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (fail) {
-                    callback.onAdFailedToLoad(new a7.k_2());
+                    callback.onAdFailedToLoad(new a7.LoadAdError());
                 } else {
-                    callback.onAdLoaded(new a_2());
+                    callback.onAdLoaded(new InterstitialAd());
                 }
             }
         });
     }
 
-    public void c(a7.j_2 contentCallback) {
+    public void setFullScreenContentCallback(a7.FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
