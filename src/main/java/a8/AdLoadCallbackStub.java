@@ -3,10 +3,10 @@ package a8;
 import android.os.Parcel;
 
 public final class AdLoadCallbackStub extends BinderStubBase implements IAdLoadCallback {
-   public final h8.t2_2 callback;
+   public final h8.AdLoadCallback callback;
    public final Object ad;
 
-   public AdLoadCallbackStub(h8.t2_2 callback, LoadedAd ad) {
+   public AdLoadCallbackStub(h8.AdLoadCallback callback, LoadedAd ad) {
       super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
       this.callback = callback;
       this.ad = ad;
@@ -36,21 +36,21 @@ public final class AdLoadCallbackStub extends BinderStubBase implements IAdLoadC
 
    @Override
    public final void onAdLoaded() {
-      h8.t2_2 callback = this.callback;
+      h8.AdLoadCallback callback = this.callback;
       if (callback != null) {
          Object ad = this.ad;
          // Nothing is delivered unless both the callback and ad are set.
          if (ad != null) {
-            callback.v(ad);
+            callback.onAdLoaded(ad);
          }
       }
    }
 
    @Override
    public final void onAdFailedToLoad(AdErrorParcel error) {
-      h8.t2_2 callback = this.callback;
+      h8.AdLoadCallback callback = this.callback;
       if (callback != null) {
-         callback.u(error.toLoadError());
+         callback.onAdFailedToLoad(error.toLoadError());
       }
    }
 }

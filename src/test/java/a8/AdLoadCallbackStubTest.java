@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import h8.t2_2;
+import h8.AdLoadCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadCallbackStubTest {
@@ -40,12 +40,12 @@ public class AdLoadCallbackStubTest {
     @Test
     public void transactionsReachTheCallbackAndUnknownCodesAreRefused() throws Exception {
         List<String> got = new ArrayList<>();
-        t2_2 callback = new t2_2() {
+        AdLoadCallback callback = new AdLoadCallback() {
             @Override
-            public void u(Object error) { got.add(((LoadError) error).a + " " + ((LoadError) error).b); }
+            public void onAdFailedToLoad(Object error) { got.add(((LoadError) error).a + " " + ((LoadError) error).b); }
 
             @Override
-            public void v(Object ad) { got.add("loaded"); }
+            public void onAdLoaded(Object ad) { got.add("loaded"); }
         };
         AdLoadCallbackStub stub = new AdLoadCallbackStub(callback, new LoadedAd());
         assertTrue(call(stub, 1, null, DESCRIPTOR));
