@@ -2,5 +2,5 @@
 package o1;
 
 public class OpenCallback {
-    public int b;
+    public int version;
 }

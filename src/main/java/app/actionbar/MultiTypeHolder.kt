@@ -65,7 +65,8 @@ import java.util.concurrent.ExecutorService
 /**
  * Shared holder whose [primary], [secondary] and [tertiary] slots are interpreted according to [kind].
  */
-open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.b_2, j7.d_2 {
+open class MultiTypeHolder : t0.k_2, s0.InputContentInfoCompatImpl, o1.OpenHelperFactory, h2.TaskExecutor,
+    z4.ResourceTranscoder, o0.Pool, l6.b_2, j7.d_2 {
 
     @JvmField
     var kind: Int = 0
@@ -148,7 +149,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
     constructor(service: ExecutorService?) {
         kind = 10
         secondary = Handler(Looper.getMainLooper())
-        tertiary = h2.b_2(this, 0)
+        tertiary = h2.MainThreadExecutor(this, 0)
         primary = f2.i_2(service)
     }
 
@@ -333,7 +334,7 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
      * Pool release: the item is flagged with a = true and the list is cleared, except when the
      * secondary factory reports 11, and then it goes back to the pool.
      */
-    final override fun b(o: Any?): Boolean {
+    final override fun release(o: Any?): Boolean {
         if (o is h5.b_2) {
             o.d().a = true
         }
@@ -344,15 +345,15 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
                 (o as MutableList<*>).clear()
             }
         }
-        return (tertiary as o0.d_2).b(o)
+        return (tertiary as o0.Pool).release(o)
     }
 
     /**
      * Acquire: a pooled item is used when there is one, otherwise the factory makes a new one.
      * Either way the flag is reset to false.
      */
-    final override fun g(): Any? {
-        var result: Any? = (tertiary as o0.d_2).g()
+    final override fun acquire(): Any? {
+        var result: Any? = (tertiary as o0.Pool).acquire()
         if (result == null) {
             result = (primary as FactoryPools.Factory<*>).create()
             if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -378,8 +379,8 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         return p6.i_2(primary as String, secondary as ByteArray?, tertiary as m6.c_2)
     }
 
-    final override fun i(configuration: o1.b_2): o1.d_2 {
-        return k1.s_2(configuration.a, primary as String?, secondary as File?, configuration.c.b, (tertiary as o1.c_2).i(configuration))
+    final override fun create(configuration: o1.OpenHelperConfiguration): o1.OpenHelper {
+        return k1.SQLiteCopyOpenHelper(configuration.context, primary as String?, secondary as File?, configuration.callback.version, (tertiary as o1.OpenHelperFactory).create(configuration))
     }
 
     fun buildConfigValue(): u6.b_2 {
@@ -505,13 +506,13 @@ open class MultiTypeHolder : t0.k_2, s0.e_2, o1.c_2, h2.a_2, z4.a_2, o0.d_2, l6.
         return null
     }
 
-    final override fun q(resource: p4.g0_2, options: Options?): p4.g0_2? {
-        val drawable = resource.c() as Drawable?
+    final override fun transcode(resource: p4.Resource, options: Options?): p4.Resource? {
+        val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
-            return (secondary as z4.a_2).q(w4.d_2.d(drawable.bitmap, primary as BitmapPool?), options)
+            return (secondary as z4.ResourceTranscoder).transcode(w4.BitmapResource.obtain(drawable.bitmap, primary as BitmapPool?), options)
         }
         if (drawable is GifDrawable) {
-            return (tertiary as z4.a_2).q(resource, options)
+            return (tertiary as z4.ResourceTranscoder).transcode(resource, options)
         }
         return null
     }

@@ -104,15 +104,15 @@ public class MultiTypeHolderTest {
         u2.h_2 transport = new MultiTypeHolder(Set.of(encoding), context, internal, 0, 0).getTransport(encoding);
         assertEquals(List.of(context, encoding, internal), List.of(transport.a, transport.c, transport.e));
 
-        o1.b_2 configuration = new o1.b_2();
-        configuration.a = RuntimeEnvironment.getApplication();
-        configuration.c = new o1.OpenCallback();
-        configuration.c.b = 3;
-        o1.d_2 delegate = new o1.d_2() {
+        o1.OpenHelperConfiguration configuration = new o1.OpenHelperConfiguration();
+        configuration.context = RuntimeEnvironment.getApplication();
+        configuration.callback = new o1.OpenCallback();
+        configuration.callback.version = 3;
+        o1.OpenHelper delegate = new o1.OpenHelper() {
         };
         File file = new File("work.db");
-        k1.s_2 helper = (k1.s_2) new MultiTypeHolder("asset.db", file, (o1.c_2) c -> delegate, 0, 0).i(configuration);
-        assertEquals(List.of(configuration.a, "asset.db", file, 3, delegate),
+        k1.SQLiteCopyOpenHelper helper = (k1.SQLiteCopyOpenHelper) new MultiTypeHolder("asset.db", file, (o1.OpenHelperFactory) c -> delegate, 0, 0).create(configuration);
+        assertEquals(List.of(configuration.context, "asset.db", file, 3, delegate),
                 List.of(helper.context, helper.copyFromAssetPath, helper.copyFromFile, helper.version, helper.delegate));
 
         List<VideoLifecycleCallbacksBinder> sent = new ArrayList<>();
@@ -176,14 +176,14 @@ public class MultiTypeHolderTest {
     @Test
     public void poolFlagsItemsAndClearsThemUnlessTheResetterIsKind11() {
         List<Object> pooled = new ArrayList<>();
-        o0.d_2 backing = new o0.d_2() {
+        o0.Pool backing = new o0.Pool() {
             @Override
-            public boolean b(Object instance) {
+            public boolean release(Object instance) {
                 return pooled.add(instance);
             }
 
             @Override
-            public Object g() {
+            public Object acquire() {
                 return pooled.isEmpty() ? null : pooled.remove(0);
             }
         };
@@ -196,16 +196,16 @@ public class MultiTypeHolderTest {
         }
         v1.s_2 resetter = new v1.s_2();
         MultiTypeHolder pool = new MultiTypeHolder(backing, (FactoryPools.Factory<Item>) Item::new, resetter, 7);
-        Item item = (Item) pool.g();
+        Item item = (Item) pool.acquire();
         item.add("x");
-        assertTrue(pool.b(item));
+        assertTrue(pool.release(item));
         assertTrue(verifier.a);
         assertTrue(item.isEmpty());
-        assertSame(item, pool.g());
+        assertSame(item, pool.acquire());
         assertFalse(verifier.a);
         resetter.a = 11;
         item.add("y");
-        pool.b(item);
+        pool.release(item);
         assertEquals(List.of("y"), item);
     }
 
@@ -354,15 +354,15 @@ public class MultiTypeHolderTest {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         Options options = new Options();
         List<Object> seen = new ArrayList<>();
-        z4.a_2 bytes = (resource, given) -> {
-            seen.add(resource.c());
+        z4.ResourceTranscoder bytes = (resource, given) -> {
+            seen.add(resource.get());
             seen.add(given);
             return resource;
         };
         MultiTypeHolder transcoder = new MultiTypeHolder(null, bytes, null, 0, 0);
-        assertNotNull(transcoder.q(() -> new BitmapDrawable(null, bitmap), options));
+        assertNotNull(transcoder.transcode(() -> new BitmapDrawable(null, bitmap), options));
         assertEquals(List.of(bitmap, options), seen);
-        assertNull(transcoder.q(ColorDrawable::new, options));
+        assertNull(transcoder.transcode(ColorDrawable::new, options));
     }
 
     @Test

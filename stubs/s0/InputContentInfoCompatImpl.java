@@ -1,10 +1,10 @@
-// Stand-in for androidx.core's InputContentInfo implementation (obfuscated): MultiTypeHolder implements it.
+// Stand-in for androidx.core's InputContentInfo implementation (obfuscated package): MultiTypeHolder implements it.
 package s0;
 
 import android.content.ClipDescription;
 import android.net.Uri;
 
-public interface e_2 {
+public interface InputContentInfoCompatImpl {
     ClipDescription a();
 
     Object c();
