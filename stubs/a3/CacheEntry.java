@@ -2,6 +2,6 @@
 package a3;
 
 public class CacheEntry {
-    public String b;
-    public long d;
+    public String etag;
+    public long lastModified;
 }

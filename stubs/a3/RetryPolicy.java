@@ -2,6 +2,6 @@
 package a3;
 
 public class RetryPolicy {
-    public int a;
-    public int b;
+    public int currentTimeoutMs;
+    public int currentRetryCount;
 }

@@ -19,7 +19,7 @@ public final class a_2 {
         return cursor.getColumnIndex(name);
     }
 
-    public static NetworkResponse n(b3.i_2 request, long duration, List<Header> headers) {
+    public static NetworkResponse n(b3.Request request, long duration, List<Header> headers) {
         return new NetworkResponse(304, null, true, duration, headers);
     }
 
@@ -27,6 +27,6 @@ public final class a_2 {
         return content.readAllBytes();
     }
 
-    public static void p(long duration, b3.i_2 request, byte[] body, int statusCode) {
+    public static void p(long duration, b3.Request request, byte[] body, int statusCode) {
     }
 }

@@ -7,5 +7,5 @@ import java.io.IOException;
 import java.util.Map;
 
 public abstract class l_2 {
-    public abstract HttpResponse e(b3.i_2 request, Map<String, String> headers) throws IOException;
+    public abstract HttpResponse e(b3.Request request, Map<String, String> headers) throws IOException;
 }

@@ -651,24 +651,24 @@ open class MultiTypeHolder : t0.k_2, s0.InputContentInfoCompatImpl, o1.OpenHelpe
         return result.i
     }
 
-    fun performRequest(request: b3.i_2): NetworkResponse {
+    fun performRequest(request: b3.Request): NetworkResponse {
         val requestStart = SystemClock.elapsedRealtime()
         while (true) {
             Collections.emptyList<Any?>()
             var httpResponse: HttpResponse? = null
             var responseContents: ByteArray? = null
             val failure: IOException = try {
-                val cacheEntry = request.t
+                val cacheEntry = request.cacheEntry
                 val headers: Map<String, String>
                 if (cacheEntry == null) {
                     headers = Collections.emptyMap()
                 } else {
                     val conditionalHeaders = HashMap<String, String>()
-                    val etag = cacheEntry.b
+                    val etag = cacheEntry.etag
                     if (etag != null) {
                         conditionalHeaders["If-None-Match"] = etag
                     }
-                    val lastModified = cacheEntry.d
+                    val lastModified = cacheEntry.lastModified
                     if (lastModified > 0L) {
                         // HTTP dates must use English day and month names in GMT, hence Locale.US
                         // and the fixed zone. A lastModified of 0 or less sends no
@@ -708,15 +708,15 @@ open class MultiTypeHolder : t0.k_2, s0.InputContentInfoCompatImpl, o1.OpenHelpe
             } catch (e: IOException) {
                 e
             }
-            val retry: n.z_2
+            val retry: n.RetryInfo
             // A socket timeout always retries. Other failures retry only for 401/403 ("auth") or
             // when no body was read ("network"). A bad URL, a missing response, any other 4xx and
             // the remaining codes end the loop by throwing.
             if (failure is SocketTimeoutException) {
-                retry = n.z_2("socket", TimeoutError())
+                retry = n.RetryInfo("socket", TimeoutError())
             } else {
                 val isBadUrl = failure is MalformedURLException
-                val url = request.c
+                val url = request.url
                 if (isBadUrl) {
                     throw RuntimeException("Bad URL " + url, failure)
                 }
@@ -748,29 +748,29 @@ open class MultiTypeHolder : t0.k_2, s0.InputContentInfoCompatImpl, o1.OpenHelpe
                         }
                         throw ServerError()
                     }
-                    retry = n.z_2("auth", AuthFailureError())
+                    retry = n.RetryInfo("auth", AuthFailureError())
                 } else {
-                    retry = n.z_2("network", NetworkError())
+                    retry = n.RetryInfo("network", NetworkError())
                 }
             }
-            val retryPolicy = request.s
-            val timeout = retryPolicy.a
+            val retryPolicy = request.retryPolicy
+            val timeout = retryPolicy.currentTimeoutMs
             try {
-                val error = retry.c as VolleyError
-                val attempts = ++retryPolicy.b
+                val error = retry.errorToRetry as VolleyError
+                val attempts = ++retryPolicy.currentRetryCount
                 // The timeout grows by its own value on each retry, so 2500 becomes 5000 (1.0f is
                 // the backoff multiplier). The count goes up before the check, so once it passes 1
                 // the stored error is thrown instead of retrying.
-                retryPolicy.a = (timeout * 1.0f).toInt() + timeout
+                retryPolicy.currentTimeoutMs = (timeout * 1.0f).toInt() + timeout
                 if (attempts > 1) {
                     throw error
                 }
             } catch (e: VolleyError) {
                 // The logged timeout is the value read before the backoff was applied.
-                request.a(String.format("%s-timeout-giveup [timeout=%s]", retry.b as String, timeout))
+                request.addMarker(String.format("%s-timeout-giveup [timeout=%s]", retry.logPrefix as String, timeout))
                 throw e
             }
-            request.a(String.format("%s-retry [timeout=%s]", retry.b as String, timeout))
+            request.addMarker(String.format("%s-retry [timeout=%s]", retry.logPrefix as String, timeout))
         }
     }
 

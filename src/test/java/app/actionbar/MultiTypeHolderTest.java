@@ -216,40 +216,40 @@ public class MultiTypeHolderTest {
         int[] timeouts = {1};
         b3.g_2 stack = new b3.g_2() {
             @Override
-            public HttpResponse e(b3.i_2 request, Map<String, String> headers) throws SocketTimeoutException {
+            public HttpResponse e(b3.Request request, Map<String, String> headers) throws SocketTimeoutException {
                 sent.putAll(headers);
                 if (timeouts[0]-- > 0) {
                     throw new SocketTimeoutException();
                 }
-                int status = "/missing".equals(request.c) ? 404 : 200;
+                int status = "/missing".equals(request.url) ? 404 : 200;
                 return new HttpResponse(status, new ArrayList<>(), 2, new ByteArrayInputStream("ok".getBytes()));
             }
         };
         MultiTypeHolder network = new MultiTypeHolder(stack);
-        b3.i_2 request = new b3.i_2() {
+        b3.Request request = new b3.Request() {
             @Override
-            public void a(String marker) {
+            public void addMarker(String marker) {
                 markers.add(marker);
             }
         };
-        request.s.a = 2500;
-        request.t = new a3.CacheEntry();
-        request.t.b = "v1";
-        request.t.d = 1000L;
+        request.retryPolicy.currentTimeoutMs = 2500;
+        request.cacheEntry = new a3.CacheEntry();
+        request.cacheEntry.etag = "v1";
+        request.cacheEntry.lastModified = 1000L;
         NetworkResponse response = network.performRequest(request);
         assertEquals(200, response.statusCode);
         assertArrayEquals("ok".getBytes(), response.data);
         assertEquals("v1", sent.get("If-None-Match"));
         assertEquals("Thu, 01 Jan 1970 00:00:01 GMT", sent.get("If-Modified-Since"));
         assertEquals(List.of("socket-retry [timeout=2500]"), markers);
-        assertEquals(5000, request.s.a);
+        assertEquals(5000, request.retryPolicy.currentTimeoutMs);
 
         timeouts[0] = 1;
         assertThrows(TimeoutError.class, () -> network.performRequest(request));
         assertEquals("socket-timeout-giveup [timeout=5000]", markers.get(1));
 
-        b3.i_2 missing = new b3.i_2();
-        missing.c = "/missing";
+        b3.Request missing = new b3.Request();
+        missing.url = "/missing";
         assertThrows(ClientError.class, () -> network.performRequest(missing));
     }
 
