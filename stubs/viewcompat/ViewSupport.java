@@ -3,11 +3,7 @@ package viewcompat;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public abstract class ViewSupport {
-    public static WeakHashMap viewTable;
-
     public static ViewAnimator animate(View view) {
         return new ViewAnimator(view);
     }
